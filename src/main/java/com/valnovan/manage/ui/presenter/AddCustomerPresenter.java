@@ -1,0 +1,26 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.AddCustomerView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class AddCustomerPresenter extends BasePresenter<AddCustomerView> {
+
+    /**
+     * All five fields, isClient included, go to the service exactly as given. Nothing is checked
+     * here, so empty strings are sent as they are.
+     */
+    public void customerAdd(String name, String phone, String address, String remark, String isClient) {
+        requestNormalData(NetEngine.getService().customerAdd(name, phone, address, remark, isClient), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.customerAdd((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+}

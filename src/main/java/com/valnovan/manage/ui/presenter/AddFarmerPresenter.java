@@ -1,0 +1,26 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.AddFarmerView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class AddFarmerPresenter extends BasePresenter<AddFarmerView> {
+
+    /**
+     * The six fields, idCard included, are forwarded unchanged. The view receives the whole
+     * response cast to RES.
+     */
+    public void farmerAdd(String name, String phone, String idCard, String address, String remark, String type) {
+        requestNormalData(NetEngine.getService().farmerAdd(name, phone, idCard, address, remark, type), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.farmerAdd((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+}

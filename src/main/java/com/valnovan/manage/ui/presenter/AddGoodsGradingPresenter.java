@@ -1,0 +1,37 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.AddGoodsGradingView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class AddGoodsGradingPresenter extends BasePresenter<AddGoodsGradingView> {
+
+    /**
+     * Unlike gradeAdd, the list and delete calls use the caller's listener, so their results go to
+     * that callback and never through the view.
+     */
+    public void gradeConfigList(String categoryId, OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().gradeConfigList(categoryId), listener);
+    }
+
+    public void gradeConfigDel(String categoryId, OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().gradeConfigDel(categoryId), listener);
+    }
+
+    /**
+     * The view receives the whole response cast to RES.
+     */
+    public void gradeAdd(String gradeId, String grade) {
+        requestNormalData(NetEngine.getService().gradeAdd(gradeId, grade), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.gradeAdd((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+}

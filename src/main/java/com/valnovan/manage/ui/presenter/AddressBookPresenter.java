@@ -1,0 +1,42 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.RLRVPresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.AddressBookView;
+import com.valnovan.manage.utils.NetEngine;
+
+import java.util.Map;
+
+public class AddressBookPresenter extends RLRVPresenter<AddressBookView> {
+
+    /**
+     * page and pageSize are inherited and sent as decimal strings. Page 2 with size 20 becomes "2"
+     * and "20".
+     */
+    @Override
+    public void getData() {
+        // getParams_2 must return a Map. A missing keyWords entry yields null, which is sent as
+        // the search phone.
+        Map params = (Map) view.getParams_2();
+        String searchPhone = (String) params.get("keyWords");
+
+        requestNormalListData(NetEngine.getService().bossAddressList(searchPhone, page + "", pageSize + ""));
+    }
+
+    /**
+     * All nine address fields are forwarded unchanged, and the view gets the whole response cast
+     * to RES.
+     */
+    public void editAddress(String id, String consignee, String consigneePhone, String province, String city, String county, String address, String isDefault, String remark) {
+        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, consigneePhone, province, city, county, address, isDefault, remark), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.editAddress((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.ui.view.CEntrustDetailView;
+
+/**
+ * Adds no requests; all behaviour comes from BasePresenter.
+ */
+public class CEntrustDetailPresenter extends BasePresenter<CEntrustDetailView> {
+}

@@ -1,0 +1,144 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.OnFailListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.bean.BossBossSearchBean;
+import com.valnovan.manage.ui.bean.LoginInfoBean;
+import com.valnovan.manage.ui.bean.OrderCreateBean;
+import com.valnovan.manage.ui.bean.OrderScanBean;
+import com.valnovan.manage.ui.bean.TempDetailBean;
+import com.valnovan.manage.ui.view.CStatementView;
+import com.valnovan.manage.utils.NetEngine;
+
+import java.util.ArrayList;
+
+public class CStatementPresenter extends BasePresenter<CStatementView> {
+
+    /**
+     * Creates an order. All seventeen values are passed to the service in this exact order as
+     * strings.
+     */
+    public void orderCreate(String farmerId,  String categoryId, String categoryName,
+                            String customerId, String customerName, String customerSource,
+                            String isLock, String isPay, String type, String orderImgs,
+                            String othersAmount, String packageAmount, String packageNumber,
+                            String remark, String storeAmount, String temporary, String weightAmount) {
+        requestNormalData(NetEngine.getService().orderCreate(farmerId, categoryId, categoryName, customerId,
+                customerName, customerSource, isLock, isPay, type, orderImgs, othersAmount,
+                packageAmount, packageNumber, remark, storeAmount, temporary, weightAmount), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                // The payload must be an OrderCreateBean or the cast throws.
+                view.orderCreate((OrderCreateBean) res.getData());
+                return false;
+            }
+        },true);
+    }
+
+    /**
+     * categoryIds is passed as one string to categoryByIds.
+     */
+    public void categoryList(String categoryIds) {
+        requestNormalData(NetEngine.getService().categoryByIds(categoryIds), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.categoryList((ArrayList) res.getData());
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Looks up one order by id for scanning.
+     */
+    public void orderScan(String orderId) {
+        requestNormalData(NetEngine.getService().orderScan(orderId), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.orderScan((OrderScanBean) res.getData());
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Reads the current user's info.
+     */
+    public void getUser() {
+        requestNormalData(NetEngine.getService().getUserInfo(), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                // The payload must be a LoginInfoBean or the cast throws.
+                view.getUser((LoginInfoBean) res.getData());
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Lists farmers for an order. source is forwarded unchanged.
+     */
+    public void orderFarmerList(String orderId,String source) {
+        requestNormalData(NetEngine.getService().orderFarmerList(orderId, source), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.orderFarmerList((ArrayList) res.getData());
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Failure goes to payFail with the whole RES, so the view sees the failed response.
+     */
+    public void orderManualPayment(String payAmount, String orderId) {
+        requestNormalData(NetEngine.getService().orderManualPayment(payAmount, orderId), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.orderManualPayment((RES) res);
+                return false;
+            }
+        }, new OnFailListener() {
+            @Override
+            public void onFail(Res res) {
+                // The cast assumes failures also arrive as RES.
+                view.payFail((RES) res);
+            }
+        });
+    }
+
+    /**
+     * Search results go to bossBossSearch, and failures go to fail.
+     */
+    public void userSearch(String realName,String status,String type){
+        requestNormalData(NetEngine.getService().userSearch(realName, status, type), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                // The payload must be a BossBossSearchBean or the cast throws.
+                view.bossBossSearch((BossBossSearchBean) res.getData());
+                return false;
+            }
+        }, new OnFailListener() {
+            @Override
+            public void onFail(Res res) {
+                view.fail((RES) res);
+            }
+        },true);
+    }
+
+    /**
+     * Loads one temporary record by id.
+     */
+    public void tempDetail(String tempId){
+        requestNormalData(NetEngine.getService().tempDetail(tempId), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.tempDetail((TempDetailBean) res.getData());
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.CTaskOrderDetail3View;
+import com.valnovan.manage.utils.NetEngine;
+
+public class CTaskOrderDetail3Presenter extends BasePresenter<CTaskOrderDetail3View> {
+    //任务确认
+    public void taskPreConfirm(String taskId, String confirmSource) {
+        // Confirms one task. confirmSource is forwarded unchanged.
+        requestNormalData(NetEngine.getService().taskPreConfirm(taskId, confirmSource), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.taskPreConfirm((RES) res);
+                return false;
+            }
+        },true);
+    }
+
+    //追加人员
+    public void taskAgentAdd(String taskId, String staffs){
+        // Adds staff to a task; staffs is sent as one string.
+        requestNormalData(NetEngine.getService().taskAgentAdd(taskId, staffs), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                // The whole response goes to the view as RES.
+                view.taskAgentAdd((RES) res);
+                return false;
+            }
+        }, true);
+    }
+}

@@ -1,0 +1,96 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.CategoryManageView;
+import com.valnovan.manage.utils.NetEngine;
+
+import java.util.ArrayList;
+
+/**
+ * Edits the category tree for both the general and the staff lists. Each staff variant reports
+ * through the same view callback as its general counterpart: categoryInit, categoryAdd and
+ * categoryRemove.
+ */
+public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
+
+    public void categoryInit(String parent_id) {
+        requestNormalData(NetEngine.getService().categoryInit(parent_id),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        // Unchecked raw ArrayList cast. The view decides the element type.
+                        view.categoryInit((ArrayList) res.getData());
+                        return false;
+                    }
+                });
+    }
+
+    public void staffCategoryInit(String staffId) {
+        requestNormalData(NetEngine.getService().staffCategoryInit(staffId),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.categoryInit((ArrayList) res.getData());
+                        return false;
+                    }
+                });
+    }
+
+    /**
+     * No third argument is passed to requestNormalData here. CategoryManage2Presenter's add
+     * methods pass true.
+     */
+    public void categoryAdd(String sort, String parentId, String name) {
+        requestNormalData(NetEngine.getService().categoryAdd(sort, parentId, name),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.categoryAdd((RES) res);
+                        return false;
+                    }
+                });
+    }
+
+    public void staffCategoryAdd(String parentId, String name) {
+        requestNormalData(NetEngine.getService().staffCategoryAdd(parentId, name),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.categoryAdd((RES) res);
+                        return false;
+                    }
+                });
+    }
+
+    /**
+     * operator and type are forwarded unchanged along with cateId.
+     */
+    public void categoryRemove(String cateId, String operator, String type) {
+        requestNormalData(NetEngine.getService().categoryRemove(cateId, operator, type),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.categoryRemove((RES) res);
+                        return false;
+                    }
+                });
+    }
+
+    /**
+     * Takes a parent id and a department category id rather than a single category id. The view
+     * still sees the same categoryRemove callback.
+     */
+    public void staffCategoryDelete(String parentId, String departmentCategoryId) {
+        requestNormalData(NetEngine.getService().staffCategoryDelete(parentId, departmentCategoryId),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.categoryRemove((RES) res);
+                        return false;
+                    }
+                });
+    }
+}

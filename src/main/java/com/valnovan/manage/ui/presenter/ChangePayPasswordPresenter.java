@@ -1,0 +1,72 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.bean.LoginInfoBean;
+import com.valnovan.manage.ui.view.ChangePayPasswordView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class ChangePayPasswordPresenter extends BasePresenter<ChangePayPasswordView> {
+    /**
+     * The service takes code, confirmPwd and newPwd in that order, with confirmation before the
+     * new value. Keep the two password arguments aligned with it.
+     */
+    public void changePayPwd(String code,
+                             String confirmPwd,
+                             String newPwd
+    ) {
+        requestNormalData(NetEngine.getService().changePayPwd(code, confirmPwd, newPwd),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.changePayPwd((RES) res);
+                        return false;
+                    }
+                }, true);
+    }
+
+    /**
+     * Loads the current user. The response data must be a LoginInfoBean.
+     */
+    public void getUser() {
+        requestNormalData(NetEngine.getService().getUserInfo(),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.getUser((LoginInfoBean) res.getData());
+                        return false;
+                    }
+                }, true);
+    }
+
+    /**
+     * Callers pass phone first. The switch to the service's order happens only in this method.
+     */
+    public void sendSms(String phone, String type) {
+        // the service takes its arguments in reverse order
+        requestNormalData(NetEngine.getService().sendSms(type, phone),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.sendSms((RES) res);
+                        return false;
+                    }
+                }, true);
+    }
+
+    /**
+     * code, sign and phone are forwarded unchanged, and the whole response goes to view.setPayPwd.
+     */
+    public void setPayPwd(String code, String sign, String phone) {
+        requestNormalData(NetEngine.getService().setPayPwd(code, sign, phone),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.setPayPwd((RES) res);
+                        return false;
+                    }
+                }, true);
+    }
+}

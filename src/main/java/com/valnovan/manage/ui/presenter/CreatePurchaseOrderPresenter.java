@@ -1,0 +1,81 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.CreatePurchaseOrderView;
+import com.valnovan.manage.utils.NetEngine;
+
+import java.util.ArrayList;
+
+public class CreatePurchaseOrderPresenter extends BasePresenter<CreatePurchaseOrderView> {
+    /**
+     * All eleven order fields are strings forwarded in the order the service declares. price and
+     * productCount are not parsed here, so any text reaches the server.
+     */
+    public void createOrder(String customerAddressId,
+                            String customerBossId,
+                            String customerId,
+                            String customerUserId,
+                            String farmerId,
+                            String goodsType,
+                            String paymentType,
+                            String price,
+                            String productCount,
+                            String productTime,
+                            String remark) {
+        requestNormalData(NetEngine.getService().createOrder(customerAddressId,
+                customerBossId,
+                customerId,
+                customerUserId,
+                farmerId,
+                goodsType,
+                paymentType,
+                price,
+                productCount,
+                productTime,
+                remark),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.createOrder((RES) res);
+                        return false;
+                    }
+                }, true);
+    }
+
+    /**
+     * Loads the addresses for the given id. The response data is cast to a raw ArrayList.
+     */
+    public void addressList(String id) {
+        requestNormalData(NetEngine.getService().addressList(
+                id),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.addressList((ArrayList) res.getData());
+                        return false;
+                    }
+                }, true);
+    }
+
+
+    /**
+     * The requested type is handed back with the result, so one view callback can tell several
+     * dictionary lookups apart.
+     */
+    public void sysDict(String type) {
+        requestNormalData(NetEngine.getService().sysDict(
+                type),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        // The listener captures type, so the parameter must stay effectively
+                        // final. Reassigning it would stop this compiling.
+                        view.sysDict((ArrayList) res.getData(), type);
+                        return false;
+                    }
+                }, true);
+    }
+}

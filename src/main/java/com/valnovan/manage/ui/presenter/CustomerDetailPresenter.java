@@ -1,0 +1,24 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.CustomerDetailView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class CustomerDetailPresenter extends BasePresenter<CustomerDetailView> {
+
+    /**
+     * Sends only buyerStaffId, and the view receives the whole response as RES.
+     */
+    public void customerDelete(String buyerStaffId) {
+        requestNormalData(NetEngine.getService().customerDelete(buyerStaffId), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.customerDelete((RES) res);
+                return false;
+            }
+        }, true);
+    }
+}

@@ -1,0 +1,68 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.view.EditAddressView;
+import com.valnovan.manage.utils.NetEngine;
+
+// 添加|编辑|删除地址
+public class EditAddressPresenter extends BasePresenter<EditAddressView> {
+
+    /**
+     * Arguments go to bossAddressAdd in declared order. The coordinates travel as strings in
+     * whatever format the caller produces.
+     */
+    public void addAddress(String consignee,
+                                  String mobile,
+                                  String provincePrefix,
+                                  String cityPrefix,
+                                  String areaPrefix,
+                                  String addressPrefix,
+                                  String longitude,
+                                  String latitude) {
+        requestNormalData(NetEngine.getService().bossAddressAdd(consignee, mobile, provincePrefix, cityPrefix, areaPrefix, addressPrefix, longitude, latitude), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.addAddress((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+    /**
+     * Takes the same fields in the same order as addAddress, with the address id first. Keep both
+     * signatures in step.
+     */
+    public void editAddress(String id,
+                                   String consignee,
+                                   String mobile,
+                                   String provincePrefix,
+                                   String cityPrefix,
+                                   String areaPrefix,
+                                   String addressPrefix,
+                                   String longitude,
+                                   String latitude) {
+        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, mobile, provincePrefix, cityPrefix, areaPrefix, addressPrefix, longitude, latitude), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.editAddress((RES) res);
+                return false;
+            }
+        }, true);
+    }
+
+    /**
+     * Unlike add and edit, this passes no third argument to requestNormalData.
+     */
+    public void deleteAddress(String id) {
+        requestNormalData(NetEngine.getService().bossAddressDelete(id), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                view.deleteAddress((RES) res);
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,101 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.RLRVPresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.bean.AreaBean;
+import com.valnovan.manage.ui.bean.DictBean;
+import com.valnovan.manage.ui.bean.FarmerHallCategoryBean;
+import com.valnovan.manage.ui.bean.T_Bean;
+import com.valnovan.manage.ui.view.FarmerHallView;
+import com.valnovan.manage.utils.NetEngine;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The paged farmer-hall list, plus the village, category, dictionary and per-hall category
+ * lookups.
+ */
+public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
+
+    @Override
+    public void getData() {
+        // Every filter comes from this map. A missing key yields null, which is passed to the
+        // request unchanged.
+        Map<String,String> map=(Map<String,String>) view.getParams_2();
+
+        String dictValue=map.get("dictValue");
+        // The location keys are "userLongitude" and "userLatitude", and the search text is read
+        // from "keyWords".
+        String lon=map.get("userLongitude");
+        String lat=map.get("userLatitude");
+        String searchText=map.get("keyWords");
+        String categoryId=map.get("categoryId");
+        String distance=map.get("distance");
+        String beginDay=map.get("beginDay");
+        String endDay=map.get("endDay");
+        String village=map.get("village");
+        String area=map.get("area");
+        String isCollect=map.get("isCollect");
+        String city=map.get("city");
+
+
+        // page and pageSize go out as decimal strings, so page 3 becomes "3". Every argument is a
+        // String, so a swapped position still compiles but filters the wrong field. Keep the order
+        // of the service method.
+        requestNormalListData(NetEngine.getService().farmerHallList(dictValue,lon,lat,searchText,categoryId,distance,beginDay
+                ,endDay,""+page,""+pageSize,area,village,isCollect,city));
+    }
+
+    /**
+     * This takes the same six filters, in the same order, as categoryStatistics. Pass the values
+     * used for the list to keep the figures consistent.
+     */
+    public void villageStatistics(String beginDay,String endDay,String categoryId,String dictValue,String area,String city){
+        requestNormalData(NetEngine.getService().villageStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                RES<ArrayList<AreaBean>> res1=(RES<ArrayList<AreaBean>>)res;
+                view.villageStatistics(res1.getData());
+                return false;
+            }
+        });
+    }
+    public void categoryStatistics(String beginDay,String endDay,String categoryId,String dictValue,String area,String city){
+        requestNormalData(NetEngine.getService().categoryStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                RES<ArrayList<FarmerHallCategoryBean>> res1=(RES<ArrayList<FarmerHallCategoryBean>>)res;
+                view.categoryStatistics(res1.getData());
+                return false;
+            }
+        });
+    }
+
+    public void sysDict(String dictValue){
+        requestNormalData(NetEngine.getService().sysDict(dictValue), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                RES<ArrayList<DictBean>> res1=(RES<ArrayList<DictBean>>)res;
+                view.sysDict(res1.getData());
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Loads the categories of the hall entry with this id.
+     */
+    public void hallCategoryList(String id){
+        requestNormalData(NetEngine.getService().hallCategoryList(id), new OnAcceptResListener() {
+            @Override
+            public boolean onResAccept(Res res) {
+                RES<ArrayList<T_Bean>> res1=(RES<ArrayList<T_Bean>>)res;
+                view.hallCategoryList(res1.getData());
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.bean.LoginInfoBean;
+import com.valnovan.manage.ui.view.MineView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class MinePresenter extends BasePresenter<MineView> {
+    /**
+     * 用户信息
+     */
+    public void getUser() {
+        requestNormalData(NetEngine.getService().getUserInfo(), res -> {
+            // The data payload is cast to LoginInfoBean; the wrapper is not passed on.
+            view.getUser((LoginInfoBean) res.getData());
+            return false;
+        });
+    }
+
+    /**
+     * 重设密码
+     */
+    public void updateInfo(String pwd) {
+        // Only the password is sent; the first and third staffMyEdit arguments are empty strings.
+        requestNormalData(NetEngine.getService().staffMyEdit("", pwd, ""), res -> {
+            view.updateInfo((RES) res);
+            return false;
+        }, true);
+    }
+}

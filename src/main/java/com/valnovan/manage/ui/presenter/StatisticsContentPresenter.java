@@ -1,0 +1,25 @@
+package com.valnovan.manage.ui.presenter;
+
+import com.cloud.common.inter.OnAcceptResListener;
+import com.cloud.common.inter.Res;
+import com.cloud.common.mvp.BasePresenter;
+import com.valnovan.manage.ui.bean.BossSummaryBean;
+import com.valnovan.manage.ui.view.StatisticsContentView;
+import com.valnovan.manage.utils.NetEngine;
+
+public class StatisticsContentPresenter extends BasePresenter<StatisticsContentView> {
+    /**
+     * The seven filters are forwarded in the same order to bossSummary. All are String, so a
+     * swapped pair such as endDate and startDate still compiles.
+     */
+    public void bossSummary(String amountType, String customerId, String date, String endDate, String startDate, String type, String userId) {
+        requestNormalData(NetEngine.getService().bossSummary(amountType, customerId, date, endDate, startDate, type, userId),
+                new OnAcceptResListener() {
+                    @Override
+                    public boolean onResAccept(Res res) {
+                        view.bossSummary((BossSummaryBean) res.getData());
+                        return false;
+                    }
+                });
+    }
+}

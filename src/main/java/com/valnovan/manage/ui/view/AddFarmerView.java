@@ -1,0 +1,12 @@
+package com.valnovan.manage.ui.view;
+
+import com.cloud.common.mvp.BaseView;
+import com.valnovan.manage.constants.RES;
+
+/**
+ * Receives the raw response after adding a farmer.
+ */
+public interface AddFarmerView extends BaseView
+{
+    void farmerAdd(RES res);
+}

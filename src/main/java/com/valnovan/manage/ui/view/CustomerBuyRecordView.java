@@ -1,0 +1,10 @@
+package com.valnovan.manage.ui.view;
+
+import com.cloud.common.mvp.BaseView;
+
+/**
+ * Declares nothing beyond BaseView, so only the base callbacks apply.
+ */
+public interface CustomerBuyRecordView extends BaseView {
+
+}

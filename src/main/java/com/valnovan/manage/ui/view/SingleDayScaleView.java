@@ -1,0 +1,9 @@
+package com.valnovan.manage.ui.view;
+
+import com.cloud.common.mvp.BaseView;
+
+/**
+ * Declares nothing beyond BaseView, so implementers need only its inherited members.
+ */
+public interface SingleDayScaleView extends BaseView {
+}
