@@ -1,0 +1,41 @@
+package com.valnovan.manage;
+
+import com.cloud.common.BaseApp;
+import com.cloud.utils.SPUtil;
+import com.umeng.commonsdk.UMConfigure;
+import com.valnovan.manage.constants.SPManager;
+import com.valnovan.manage.ui.bean.LoginInfoBean;
+
+/**
+ * The application. It holds the logged-in user and sets up Umeng; the statistics start only once
+ * the privacy policy has been accepted (PhoneLoginActivity stores allow_privacy).
+ */
+public class App extends BaseApp {
+
+    public static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
+    public static final String UMENG_CHANNEL = "Umeng";
+    public static final String UMENG_PUSH_SECRET = "YOUR_UMENG_PUSH_SECRET";
+
+    /**
+     * The logged-in user, set when the user info is loaded.
+     */
+    public LoginInfoBean userInfo;
+    /**
+     * "1" when no payment password has been set.
+     */
+    public String isPwd;
+    public boolean isTemporary;
+
+    public static App getInstance() {
+        return (App) BaseApp.getInstance();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        UMConfigure.preInit(this, UMENG_APP_KEY, UMENG_CHANNEL);
+        if (SPUtil.getBoolean(SPManager.ALLOW_PRIVACY)) {
+            UMConfigure.init(this, UMENG_APP_KEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_PUSH_SECRET);
+        }
+    }
+}
