@@ -31,6 +31,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     private static final int PERMISSION_REQUEST = 0x7f01;
 
+    /** Log tag of the screen. */
+    protected final String TAG = getClass().getSimpleName();
+
     public P presenter;
 
     private OnPermissionCallBack permissionCallBack;

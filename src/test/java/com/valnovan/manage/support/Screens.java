@@ -1,0 +1,87 @@
+package com.valnovan.manage.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+/**
+ * Drives screens as the system would: starts the activities that a screen asks for, and runs the
+ * main looper until the answers of the stand-in server have arrived.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until done holds, while other threads (the network) post to it. */
+    public static void idleUntil(BooleanSupplier done) {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 10_000;
+        main.idle();
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting on the main looper");
+            }
+            main.poll(50);
+            main.idle();
+        }
+    }
+
+    /** Lets requests in flight finish: a short wait on the main looper. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /**
+     * Waits until some screen asks for the next activity, then starts it and returns it.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity followNext() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+            return start(screen, next[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens the click guards, whose state outlives a test: ButterKnife's (one main-looper turn)
+     * and ClickUtils' (500 ms on the clock, which each test starts again).
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field last = com.cloud.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the Baidu Location SDK, a device location service that can't be had here. There is
+ * no positioning: start() hands the registered listeners one fix read from a setting on this
+ * machine, the system property "baidu.location" = "lat,lng", with an address from the optional
+ * "baidu.location.province", ".city", ".district", ".town", ".street" and ".streetNumber" (parts
+ * left out are empty strings; with none of them, or when the option does not ask for an address,
+ * the fix has no address). Without the setting, or with a malformed one, no fix comes, as on a
+ * phone that can't find itself. A test can hand a fix of its own to every started client with
+ * deliverLocation(BDLocation). Fixes are posted to the main thread. Written from its callers in
+ * this app.
+ */
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationClient {
+
+    public static final String LOCATION_SETTING = "baidu.location";
+
+    private static final String[] ADDRESS_PARTS =
+            {"province", "city", "district", "town", "street", "streetNumber"};
+    private static final List<LocationClient> STARTED = new ArrayList<>();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<BDLocationListener> listeners = new ArrayList<>();
+    private LocationClientOption option = new LocationClientOption();
+    private boolean started;
+
+    /** The context is not needed: there is no device to ask. */
+    public LocationClient(Context context) {
+    }
+
+    public void registerLocationListener(BDLocationListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        if (option != null) {
+            this.option = option;
+        }
+    }
+
+    public LocationClientOption getLocOption() {
+        return option;
+    }
+
+    /** Starts locating: the fix from the setting, if any, follows on the main thread. */
+    public void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        synchronized (STARTED) {
+            STARTED.add(this);
+        }
+        BDLocation fix = readSetting(option.isNeedAddress());
+        if (fix != null) {
+            post(fix);
+        }
+    }
+
+    /** Stops locating; fixes not yet handed over are dropped. */
+    public void stop() {
+        started = false;
+        synchronized (STARTED) {
+            STARTED.remove(this);
+        }
+    }
+
+    /** stop() then start(), so the fix from the setting comes again. */
+    public void restart() {
+        stop();
+        start();
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    /** For tests: hands the fix to the listeners of every started client, on the main thread. */
+    public static void deliverLocation(BDLocation location) {
+        List<LocationClient> clients;
+        synchronized (STARTED) {
+            clients = new ArrayList<>(STARTED);
+        }
+        for (LocationClient client : clients) {
+            client.post(location);
+        }
+    }
+
+    private void post(final BDLocation location) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!started) {
+                    return;
+                }
+                for (BDLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(location);
+                }
+            }
+        });
+    }
+
+    /** The fix from the system properties, or null without a valid "baidu.location". */
+    static BDLocation readSetting(boolean withAddress) {
+        String value = System.getProperty(LOCATION_SETTING, "").trim();
+        String[] parts = value.split(",");
+        if (parts.length != 2) {
+            return null;
+        }
+        BDLocation fix = new BDLocation();
+        try {
+            fix.setLatitude(Double.parseDouble(parts[0].trim()));
+            fix.setLongitude(Double.parseDouble(parts[1].trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (withAddress && hasAddress()) {
+            fix.setProvince(part("province"));
+            fix.setCity(part("city"));
+            fix.setDistrict(part("district"));
+            fix.setTown(part("town"));
+            fix.setStreet(part("street"));
+            fix.setStreetNumber(part("streetNumber"));
+        }
+        return fix;
+    }
+
+    private static boolean hasAddress() {
+        for (String name : ADDRESS_PARTS) {
+            if (System.getProperty(LOCATION_SETTING + "." + name) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String part(String name) {
+        return System.getProperty(LOCATION_SETTING + "." + name, "");
+    }
+}
