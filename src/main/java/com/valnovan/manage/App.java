@@ -2,9 +2,11 @@ package com.valnovan.manage;
 
 import com.cloud.common.BaseApp;
 import com.cloud.utils.SPUtil;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.umeng.commonsdk.UMConfigure;
 import com.valnovan.manage.constants.SPManager;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
+import com.valnovan.manage.wxapi.WeChatUtil;
 
 /**
  * The application. It holds the logged-in user and sets up Umeng; the statistics start only once
@@ -25,6 +27,10 @@ public class App extends BaseApp {
      */
     public String isPwd;
     public boolean isTemporary;
+    /**
+     * WeChat, registered when the app starts.
+     */
+    public static IWXAPI wxapi;
 
     public static App getInstance() {
         return (App) BaseApp.getInstance();
@@ -33,6 +39,7 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        new WeChatUtil().init(this);
         UMConfigure.preInit(this, UMENG_APP_KEY, UMENG_CHANNEL);
         if (SPUtil.getBoolean(SPManager.ALLOW_PRIVACY)) {
             UMConfigure.init(this, UMENG_APP_KEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_PUSH_SECRET);

@@ -238,11 +238,11 @@ public class CashTallyFragment extends BaseFragment<CashTallyPresenter> implemen
                 switch (type){
                     case 1:
                         mapInput.put("customerId", customerId);
-                        new ShareMiniPresenter().build((BaseActivity)getActivity()).getPath("1", new Gson().toJson(mapInput));
+                        ((ShareMiniPresenter) new ShareMiniPresenter().build((BaseActivity)getActivity())).getPath("1", new Gson().toJson(mapInput));
                         break;
                     case 2:
                         mapInput.put("marketFarmerId", customerId);
-                        new ShareMiniPresenter().build((BaseActivity)getActivity()).getPath("2", new Gson().toJson(mapInput));
+                        ((ShareMiniPresenter) new ShareMiniPresenter().build((BaseActivity)getActivity())).getPath("2", new Gson().toJson(mapInput));
                         break;
                 }
                 break;

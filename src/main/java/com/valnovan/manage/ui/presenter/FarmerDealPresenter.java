@@ -4,9 +4,9 @@ import com.cloud.common.inter.OnAcceptResListener;
 import com.cloud.common.inter.Res;
 import com.cloud.common.mvp.BasePresenter;
 import com.valnovan.manage.constants.RES;
-import com.valnovan.manage.ui.bean.HomeInfoBean;
+import com.valnovan.manage.ui.bean.FarmerTradeTodayBean;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
-import com.valnovan.manage.ui.bean.NoticeBean;
+import com.valnovan.manage.ui.bean.SysNewsBean;
 import com.valnovan.manage.ui.view.FarmerDealView;
 import com.valnovan.manage.utils.NetEngine;
 
@@ -23,7 +23,7 @@ public class FarmerDealPresenter extends BasePresenter<FarmerDealView> {
             public boolean onResAccept(Res res) {
                 // This generic cast is unchecked. If the payload is not a list of SummaryBean, the
                 // error only shows up where the view reads the elements.
-                RES<ArrayList<HomeInfoBean.SummaryBean>> res1 = (RES<ArrayList<HomeInfoBean.SummaryBean>>) res;
+                RES<ArrayList<FarmerTradeTodayBean>> res1 = (RES<ArrayList<FarmerTradeTodayBean>>) res;
                 view.farmerTradeToday(res1.getData());
                 return false;
             }
@@ -45,7 +45,7 @@ public class FarmerDealPresenter extends BasePresenter<FarmerDealView> {
         requestNormalData(NetEngine.getService().getNoticeBean(), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<NoticeBean>> res1=(RES<ArrayList<NoticeBean>>)res;
+                RES<ArrayList<SysNewsBean>> res1=(RES<ArrayList<SysNewsBean>>)res;
                 view.getNoticeBean(res1.getData());
                 return false;
             }

@@ -4,10 +4,10 @@ import com.cloud.common.inter.OnAcceptResListener;
 import com.cloud.common.inter.Res;
 import com.cloud.common.mvp.RLRVPresenter;
 import com.valnovan.manage.constants.RES;
-import com.valnovan.manage.ui.bean.AreaBean;
-import com.valnovan.manage.ui.bean.DictBean;
-import com.valnovan.manage.ui.bean.FarmerHallCategoryBean;
-import com.valnovan.manage.ui.bean.T_Bean;
+import com.valnovan.manage.ui.bean.CategoryListBean;
+import com.valnovan.manage.ui.bean.CategoryStatisticsBean;
+import com.valnovan.manage.ui.bean.SysDictBean;
+import com.valnovan.manage.ui.bean.VillageStatisticsBean;
 import com.valnovan.manage.ui.view.FarmerHallView;
 import com.valnovan.manage.utils.NetEngine;
 
@@ -57,7 +57,7 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         requestNormalData(NetEngine.getService().villageStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<AreaBean>> res1=(RES<ArrayList<AreaBean>>)res;
+                RES<ArrayList<VillageStatisticsBean>> res1=(RES<ArrayList<VillageStatisticsBean>>)res;
                 view.villageStatistics(res1.getData());
                 return false;
             }
@@ -67,7 +67,7 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         requestNormalData(NetEngine.getService().categoryStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<FarmerHallCategoryBean>> res1=(RES<ArrayList<FarmerHallCategoryBean>>)res;
+                RES<ArrayList<CategoryStatisticsBean>> res1=(RES<ArrayList<CategoryStatisticsBean>>)res;
                 view.categoryStatistics(res1.getData());
                 return false;
             }
@@ -78,7 +78,7 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         requestNormalData(NetEngine.getService().sysDict(dictValue), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<DictBean>> res1=(RES<ArrayList<DictBean>>)res;
+                RES<ArrayList<SysDictBean>> res1=(RES<ArrayList<SysDictBean>>)res;
                 view.sysDict(res1.getData());
                 return false;
             }
@@ -92,7 +92,7 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         requestNormalData(NetEngine.getService().hallCategoryList(id), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<T_Bean>> res1=(RES<ArrayList<T_Bean>>)res;
+                RES<ArrayList<CategoryListBean>> res1=(RES<ArrayList<CategoryListBean>>)res;
                 view.hallCategoryList(res1.getData());
                 return false;
             }

@@ -4,6 +4,8 @@ import com.cloud.common.inter.OnAcceptResListener;
 import com.cloud.common.inter.Res;
 import com.cloud.common.mvp.BasePresenter;
 import com.valnovan.manage.constants.RES;
+import com.valnovan.manage.ui.bean.OrderBossNameBean;
+import com.valnovan.manage.ui.bean.OrderCategoryNameBean;
 import com.valnovan.manage.ui.view.FilterView;
 import com.valnovan.manage.utils.NetEngine;
 
@@ -18,9 +20,9 @@ public class FilterPresenter extends BasePresenter<FilterView> {
         requestNormalData(NetEngine.getService().orderCategoryNames(), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                // The payload is a plain list of names. The cast is unchecked, so a different
-                // element type fails only when the view reads it.
-                RES<ArrayList<String>> res1=(RES<ArrayList<String>>)res;
+                // The cast is unchecked, so a different element type fails only when the view
+                // reads it.
+                RES<ArrayList<OrderCategoryNameBean>> res1=(RES<ArrayList<OrderCategoryNameBean>>)res;
                 view.orderCategoryNames(res1.getData());
                 return false;
             }
@@ -31,7 +33,7 @@ public class FilterPresenter extends BasePresenter<FilterView> {
         requestNormalData(NetEngine.getService().orderBossNames(), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<String>> res1=(RES<ArrayList<String>>)res;
+                RES<ArrayList<OrderBossNameBean>> res1=(RES<ArrayList<OrderBossNameBean>>)res;
                 view.orderBossNames(res1.getData());
                 return false;
             }

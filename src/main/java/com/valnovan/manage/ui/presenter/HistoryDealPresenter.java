@@ -4,7 +4,6 @@ import com.cloud.common.inter.OnAcceptResListener;
 import com.cloud.common.inter.Res;
 import com.cloud.common.mvp.RLRVPresenter;
 import com.valnovan.manage.constants.RES;
-import com.valnovan.manage.ui.bean.CategoryBean;
 import com.valnovan.manage.ui.view.HistoryDealView;
 import com.valnovan.manage.utils.NetEngine;
 
@@ -37,7 +36,7 @@ public class HistoryDealPresenter extends RLRVPresenter<HistoryDealView> {
         requestNormalData(NetEngine.getService().getCategory(), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
-                RES<ArrayList<CategoryBean>> res1=(RES<ArrayList<CategoryBean>>)res;
+                RES<ArrayList<String>> res1=(RES<ArrayList<String>>)res;
                 view.getCategory(res1.getData());
                 return false;
             }

@@ -34,7 +34,8 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
      */
     public void incomeEdit(String id, String addressIds, String amount, String customerIds, String incomeGoodsDetail, String incomeObject, String logType, String object,
                            String pid, String receiptAccountId, String remark, String staffAdjustNo, String transactionDate, String type, String userId, String addressLevel, String customerAddressId) {
-        requestNormalData(NetEngine.getService().incomeEdit(id, addressIds, amount, customerIds, incomeGoodsDetail, incomeObject, logType, object, pid, receiptAccountId, remark,
+        // ApiService.incomeEdit takes sixteen fields and no id, so id is not sent.
+        requestNormalData(NetEngine.getService().incomeEdit(addressIds, amount, customerIds, incomeGoodsDetail, incomeObject, logType, object, pid, receiptAccountId, remark,
                 staffAdjustNo, transactionDate, type, userId, addressLevel, customerAddressId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
