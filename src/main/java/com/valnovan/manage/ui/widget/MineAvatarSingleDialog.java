@@ -1,0 +1,119 @@
+package com.valnovan.manage.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.cloud.utils.glide.GlideUtils;
+import com.cloud.widget.DialogHelper;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.valnovan.manage.R;
+
+/**
+ * Bottom sheet for picking one image: 拍照 opens the camera, 从相册选择 the gallery (single choice),
+ * 取消 closes. setCrop(true) adds a square crop step. The result comes back to the activity's
+ * onActivityResult with {@link #REQUEST_CAMERA} or {@link #REQUEST_ALBUM} and is read with
+ * PictureSelector.obtainMultipleResult (getAndroidQToPath on Android 10+, getCutPath when cropped).
+ */
+public class MineAvatarSingleDialog {
+
+    /**
+     * Request code of the camera shot (PictureConfig.REQUEST_CAMERA).
+     */
+    public static final int REQUEST_CAMERA = PictureConfig.REQUEST_CAMERA;
+    /**
+     * Request code of the gallery pick.
+     */
+    public static final int REQUEST_ALBUM = 1;
+
+    private Activity activity;
+    private boolean crop;
+
+    public MineAvatarSingleDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    public MineAvatarSingleDialog setCrop(boolean crop) {
+        this.crop = crop;
+        return this;
+    }
+
+    public void show() {
+        new DialogHelper().init(activity, Gravity.BOTTOM)
+                .setContentView(R.layout.dialog_mine_avatar)
+                .cancelOutside(true)
+                .setOnClickListener(R.id.tv_take_photo, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        PictureSelector.create(activity)
+                                .openCamera(PictureMimeType.ofImage())
+                                .imageEngine(Engine.INSTANCE)
+                                .isEnableCrop(crop)
+                                .withAspectRatio(1, 1)
+                                .isAndroidQTransform(true)
+                                .forResult(REQUEST_CAMERA);
+                    }
+                })
+                .setOnClickListener(R.id.tv_album, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        PictureSelector.create(activity)
+                                .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(Engine.INSTANCE)
+                                .selectionMode(PictureConfig.SINGLE)
+                                .isSingleDirectReturn(true)
+                                .isCamera(false)
+                                .isEnableCrop(crop)
+                                .withAspectRatio(1, 1)
+                                .isAndroidQTransform(true)
+                                .forResult(REQUEST_ALBUM);
+                    }
+                })
+                .setOnClickListener(R.id.tv_cancel, null)
+                .show();
+    }
+
+    /**
+     * PictureSelector needs an image engine; this one uses the plain loader of GlideUtils.
+     */
+    private static class Engine implements ImageEngine {
+
+        static final Engine INSTANCE = new Engine();
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            GlideUtils.lImg(context, url, imageView);
+        }
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView,
+                              SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+            if (longImageView != null && longImageView.getVisibility() == View.VISIBLE && url != null) {
+                longImageView.setImage(ImageSource.uri(url));
+            } else {
+                GlideUtils.lImg(context, url, imageView);
+            }
+            if (callback != null) {
+                callback.onHideLoading();
+            }
+        }
+
+        @Override
+        public void loadFolderImage(Context context, String url, ImageView imageView) {
+            GlideUtils.lImg(context, url, imageView);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            GlideUtils.lImg(context, url, imageView);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.valnovan.manage.utils;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Sets up a trend line chart: a green line with circled points, the labels of setLabelName under
+ * the points and a y axis from 0. Call in the order init, setLabelName, setBarEntries, setXAxis,
+ * setYAxis, setData.
+ */
+public class LineChartConfig {
+
+    public static final int LINE_COLOR = Color.parseColor("#22D59D");
+    private static final int TEXT_COLOR = Color.parseColor("#999999");
+    private static final int GRID_COLOR = Color.parseColor("#EEEEEE");
+
+    private Activity activity;
+    private LineChart chart;
+    private ArrayList<String> labelName = new ArrayList<>();
+    private ArrayList<Entry> entries = new ArrayList<>();
+
+    public LineChartConfig init(Activity activity, LineChart chart) {
+        this.activity = activity;
+        this.chart = chart;
+        chart.getDescription().setEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setExtraOffsets(0f, 10f, 10f, 5f);
+        return this;
+    }
+
+    /** The x axis labels; label i is drawn under the point with x = i. The list is copied. */
+    public LineChartConfig setLabelName(ArrayList<String> labelName) {
+        this.labelName = labelName == null ? new ArrayList<String>() : new ArrayList<>(labelName);
+        return this;
+    }
+
+    /** The points. The list is copied. */
+    public LineChartConfig setBarEntries(ArrayList<Entry> entries) {
+        this.entries = entries == null ? new ArrayList<Entry>() : new ArrayList<>(entries);
+        return this;
+    }
+
+    /**
+     * X axis at the bottom with a label per point (thinned out by the chart when they don't fit).
+     * drawGridLines: vertical grid lines at the labels.
+     */
+    public LineChartConfig setXAxis(boolean drawGridLines) {
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(drawGridLines);
+        xAxis.setGridColor(GRID_COLOR);
+        xAxis.setAxisLineColor(GRID_COLOR);
+        xAxis.setTextColor(TEXT_COLOR);
+        xAxis.setTextSize(10f);
+        xAxis.setGranularity(1f);
+        if (!labelName.isEmpty()) {
+            xAxis.setLabelCount(labelName.size());
+        }
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labelName));
+        return this;
+    }
+
+    /** Left y axis from 0 with light grid lines; no right axis. */
+    public LineChartConfig setYAxis() {
+        YAxis left = chart.getAxisLeft();
+        left.setAxisMinimum(0f);
+        left.setDrawAxisLine(false);
+        left.setGridColor(GRID_COLOR);
+        left.setTextColor(TEXT_COLOR);
+        left.setTextSize(10f);
+        chart.getAxisRight().setEnabled(false);
+        return this;
+    }
+
+    /** Builds the data set from the points and shows it. */
+    public LineChartConfig setData() {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(LINE_COLOR);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(LINE_COLOR);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawValues(false);
+        LineData data = new LineData(dataSet);
+        chart.setData(data);
+        chart.invalidate();
+        return this;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for MPAndroidChart (a chart renderer, not served here): axis labels taken from a list by x index. Only what this app calls.
+ */
+package com.github.mikephil.charting.formatter;
+
+import java.util.Collection;
+
+public class IndexAxisValueFormatter extends ValueFormatter {
+
+    private String[] values = new String[0];
+
+    public IndexAxisValueFormatter() {
+    }
+
+    public IndexAxisValueFormatter(String[] values) {
+        setValues(values);
+    }
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        if (values != null) {
+            setValues(values.toArray(new String[0]));
+        }
+    }
+
+    public void setValues(String[] values) {
+        this.values = values == null ? new String[0] : values.clone();
+    }
+
+    public String[] getValues() {
+        return values;
+    }
+
+    /** values[x] for a whole x inside the list, else "". */
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        if (index < 0 || index >= values.length || index != (int) value) {
+            return "";
+        }
+        return values[index] == null ? "" : values[index];
+    }
+}
