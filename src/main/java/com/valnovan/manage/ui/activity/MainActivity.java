@@ -8,10 +8,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cloud.common.BaseApp;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
+import com.valnovan.manage.ui.fragment.DealFragment;
+import com.valnovan.manage.ui.fragment.DealSlipFragment;
+import com.valnovan.manage.ui.fragment.FarmerHallFragment;
+import com.valnovan.manage.ui.fragment.MineFragment;
+import com.valnovan.manage.ui.fragment.RecordFragment;
+import com.valnovan.manage.ui.fragment.StatisticsFragment;
 import com.valnovan.manage.ui.presenter.MainPresenter;
 import com.valnovan.manage.ui.view.MainView;
 
@@ -46,24 +54,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     protected void initThings(Bundle savedInstanceState) {
         // The home screen is the root of the app: the start and login screens are closed.
         BaseApp.getInstance().finishOtherActivities(MainActivity.class);
-        int first = -1;
         for (int i = 0; i < fragments.length; i++) {
             fragments[i] = createTab(i);
-            llTabs.getChildAt(i).setVisibility(fragments[i] == null ? View.GONE : View.VISIBLE);
-            if (first < 0 && fragments[i] != null) {
-                first = i;
-            }
         }
-        if (first >= 0) {
-            selectTab(first);
-        }
+        selectTab(TAB_DEAL);
         presenter.getUser();
     }
 
-    /**
-     * The fragment of a tab; null for a tab that is not in the app yet, whose button is hidden.
-     */
-    protected com.cloud.common.ui.BaseFragment createTab(int tab) {
+    private com.cloud.common.ui.BaseFragment createTab(int tab) {
+        switch (tab) {
+            case TAB_DEAL:
+                return new DealFragment();
+            case TAB_SLIP:
+                return new DealSlipFragment();
+            case TAB_RECORD:
+                return new RecordFragment();
+            case TAB_STATISTICS:
+                return new StatisticsFragment();
+            case TAB_HALL:
+                return new FarmerHallFragment();
+            case TAB_MINE:
+                return new MineFragment();
+        }
         return null;
     }
 
@@ -113,5 +125,49 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void getUser(LoginInfoBean data) {
         App.getInstance().userInfo = data;
+        DealFragment dealFragment = (DealFragment) fragments[TAB_DEAL];
+        if (dealFragment.getView() != null) {
+            dealFragment.setUser(data);
+        }
+    }
+
+    /**
+     * A settlement order changed: "0", "1" and "2" open the 结算单 tab at 待开价, 未结清 or 已完成.
+     */
+    @Subscribe(tags = {@Tag("deal_refresh")})
+    public void dealRefresh(String position) {
+        DealSlipFragment slipFragment = (DealSlipFragment) fragments[TAB_SLIP];
+        View[] tabs = slipFragment.getView() == null ? null
+                : new View[]{slipFragment.rlToOffer, slipFragment.rlUnderway, slipFragment.rlComplete};
+        int index;
+        switch (position) {
+            case "0":
+            case "1":
+            case "2":
+                index = Integer.parseInt(position);
+                break;
+            default:
+                return;
+        }
+        if (tabs == null) {
+            fragments[TAB_SLIP] = new DealSlipFragment(index);
+        }
+        selectTab(TAB_SLIP);
+        if (tabs != null) {
+            tabs[index].performClick();
+        }
+    }
+
+    /**
+     * A customer's summary chosen elsewhere fills the 开单 form of the 交易 tab.
+     */
+    @Subscribe(tags = {@Tag("set_statement_data")})
+    public void setStatementData(Object data) {
+        selectTab(TAB_DEAL);
+        DealFragment dealFragment = (DealFragment) fragments[TAB_DEAL];
+        if (dealFragment.getView() != null) {
+            dealFragment.rlStatement.performClick();
+            dealFragment.changeStatement(data);
+        }
     }
 }

@@ -111,7 +111,7 @@ public class CSelectPersonActivity extends BaseActivity<CSelectPersonPresenter> 
                         break;
                     case "1":
                     case "2":
-                        list = adapter.getData();
+                        list = personAdapter.getData();
                         // k counts the "0" and "2" items. For example, with length 3, one added
                         // and one selected, k is 2, so one more selection is allowed.
                         int k = 0;
@@ -135,7 +135,7 @@ public class CSelectPersonActivity extends BaseActivity<CSelectPersonPresenter> 
                         // Writes the final state, so a selection refused by the limit stays false.
                         mSelectedPositions.put(position, TextUtils.equals("2", bossListBean.isSelect));
                         // Puts the bean back at its position so the row redraws.
-                        adapter.setData(position, bossListBean);
+                        personAdapter.setData(position, bossListBean);
                         break;
                 }
             }

@@ -77,6 +77,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
 
     @BindView(R.id.iv_open_vip)
     ImageView ivOpenVip;
+    @BindView(R.id.ll_open_vip)
+    LinearLayout llOpenVip;
     @BindView(R.id.iv_wx_share)
     ImageView ivWxShare;
     @BindView(R.id.iv_setting)

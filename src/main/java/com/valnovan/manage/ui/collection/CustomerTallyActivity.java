@@ -1,0 +1,76 @@
+package com.valnovan.manage.ui.collection;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+
+import com.cloud.common.mvp.BasePresenter;
+import com.cloud.widget.TitleBar;
+import com.valnovan.manage.R;
+import com.valnovan.manage.base.BaseActivity;
+import com.valnovan.manage.ui.fragment.CashTallyFragment;
+
+/**
+ * <pre>
+ *    desc: 客户账单 / 种植户账单
+ * </pre>
+ * Hosts CashTallyFragment for one customer or one grower. The extras are "customerId" (the
+ * customer's or the grower's id) and "title"; the title "种植户账单" picks the grower tally
+ * (type 2), anything else the customer tally (type 1).
+ */
+public class CustomerTallyActivity extends BaseActivity<BasePresenter> {
+
+    @BindView(R.id.title_bar)
+    TitleBar titleBar;
+    @BindView(R.id.fl_container)
+    FrameLayout flContainer;
+
+    private String customerId;
+    private String title;
+    private CashTallyFragment cashTallyFragment;
+
+    /**
+     * CashTallyFragment has no no-argument constructor, so a restored instance could not be
+     * rebuilt; the screen is therefore always built afresh.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            customerId = bundle.getString("customerId");
+            title = bundle.getString("title");
+        }
+        if (!TextUtils.isEmpty(title)) {
+            titleBar.setTitle(title);
+        }
+        // 1 客户  2 农户
+        int type = TextUtils.equals("种植户账单", title) ? 2 : 1;
+        cashTallyFragment = new CashTallyFragment(type);
+        // The id must be set before the fragment is shown, since its initThings loads the month.
+        cashTallyFragment.setCustomerId(customerId == null ? "" : customerId);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_container, cashTallyFragment)
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_customer_tally;
+    }
+}
