@@ -41,9 +41,9 @@ public class ImageSelectorUtils {
     }
 
     /** PictureSelector needs an image engine; this one uses the plain loader of GlideUtils. */
-    private static class Engine implements ImageEngine {
+    public static class Engine implements ImageEngine {
 
-        static final Engine INSTANCE = new Engine();
+        public static final Engine INSTANCE = new Engine();
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {

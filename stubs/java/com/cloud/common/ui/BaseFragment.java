@@ -7,7 +7,6 @@
 package com.cloud.common.ui;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,9 +21,6 @@ import com.cloud.common.mvp.BasePresenter;
 import com.cloud.common.mvp.BaseView;
 import com.cloud.utils.permission.OnGrantCallBack;
 import com.cloud.utils.permission.OnPermissionCallBack;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment
         implements BaseView, SwipeRefreshLayout.OnRefreshListener {
@@ -119,33 +114,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
     }
 
     /** Asks for the permissions; the callback runs only when all of them are granted. */
-    public void checkPer(Context mContext, final OnGrantCallBack callBack, String... permissions) {
-        checkPer(mContext, new OnPermissionCallBack() {
-            @Override
-            public void onGranted() {
-                callBack.onGranted();
-            }
-
-            @Override
-            public void onDenyed() {
-            }
-        }, permissions);
+    public void checkPer(Context mContext, OnGrantCallBack callBack, String... permissions) {
+        checkPer(mContext, PermissionResult.onGrant(callBack), permissions);
     }
 
     /** Asks for the permissions: onGranted when all are granted, else onDenyed. */
     public void checkPer(Context mContext, OnPermissionCallBack callBack, String... permissions) {
-        List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (missing.isEmpty()) {
+        String[] missing = PermissionResult.missing(mContext, permissions);
+        if (missing.length == 0) {
             callBack.onGranted();
             return;
         }
         permissionCallBack = callBack;
-        requestPermissions(missing.toArray(new String[0]), PERMISSION_REQUEST);
+        requestPermissions(missing, PERMISSION_REQUEST);
     }
 
     @Override
@@ -156,10 +137,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
         }
         OnPermissionCallBack callBack = permissionCallBack;
         permissionCallBack = null;
-        if (PermissionResult.allGranted(grantResults)) {
-            callBack.onGranted();
-        } else {
-            callBack.onDenyed();
-        }
+        PermissionResult.deliver(callBack, grantResults);
     }
 }

@@ -1,20 +1,14 @@
 package com.valnovan.manage.ui.widget;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 
-import com.cloud.utils.glide.GlideUtils;
+import com.cloud.utils.ImageSelectorUtils;
 import com.cloud.widget.DialogHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.widget.longimage.ImageSource;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.valnovan.manage.R;
 
 /**
@@ -55,7 +49,7 @@ public class MineAvatarSingleDialog {
                     public void onClick(View view) {
                         PictureSelector.create(activity)
                                 .openCamera(PictureMimeType.ofImage())
-                                .imageEngine(Engine.INSTANCE)
+                                .imageEngine(ImageSelectorUtils.Engine.INSTANCE)
                                 .isEnableCrop(crop)
                                 .withAspectRatio(1, 1)
                                 .isAndroidQTransform(true)
@@ -67,7 +61,7 @@ public class MineAvatarSingleDialog {
                     public void onClick(View view) {
                         PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(Engine.INSTANCE)
+                                .imageEngine(ImageSelectorUtils.Engine.INSTANCE)
                                 .selectionMode(PictureConfig.SINGLE)
                                 .isSingleDirectReturn(true)
                                 .isCamera(false)
@@ -79,41 +73,5 @@ public class MineAvatarSingleDialog {
                 })
                 .setOnClickListener(R.id.tv_cancel, null)
                 .show();
-    }
-
-    /**
-     * PictureSelector needs an image engine; this one uses the plain loader of GlideUtils.
-     */
-    private static class Engine implements ImageEngine {
-
-        static final Engine INSTANCE = new Engine();
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView) {
-            GlideUtils.lImg(context, url, imageView);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView,
-                              SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            if (longImageView != null && longImageView.getVisibility() == View.VISIBLE && url != null) {
-                longImageView.setImage(ImageSource.uri(url));
-            } else {
-                GlideUtils.lImg(context, url, imageView);
-            }
-            if (callback != null) {
-                callback.onHideLoading();
-            }
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView imageView) {
-            GlideUtils.lImg(context, url, imageView);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView imageView) {
-            GlideUtils.lImg(context, url, imageView);
-        }
     }
 }
