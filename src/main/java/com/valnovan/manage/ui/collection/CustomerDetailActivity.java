@@ -38,14 +38,6 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
     private String customerId;
     private CustomerInfoFragment customerInfoFragment;
 
-    /**
-     * The fragment gets its id through a setter, which a restored instance would not have; the
-     * screen is therefore always built afresh.
-     */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(null);
-    }
 
     @Override
     public void initListeners() {

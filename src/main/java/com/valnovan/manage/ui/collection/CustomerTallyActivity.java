@@ -31,14 +31,6 @@ public class CustomerTallyActivity extends BaseActivity<BasePresenter> {
     private String title;
     private CashTallyFragment cashTallyFragment;
 
-    /**
-     * CashTallyFragment has no no-argument constructor, so a restored instance could not be
-     * rebuilt; the screen is therefore always built afresh.
-     */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(null);
-    }
 
     @Override
     public void initListeners() {
