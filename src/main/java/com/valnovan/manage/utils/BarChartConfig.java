@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
@@ -55,9 +56,21 @@ public class BarChartConfig {
 
     /** X axis at the bottom, one label per bar, no vertical grid lines. */
     public BarChartConfig setXAxis() {
-        XAxis xAxis = chart.getXAxis();
+        xAxis(chart.getXAxis(), labelName, false);
+        return this;
+    }
+
+    /** Left y axis from 0 with light grid lines; no right axis. */
+    public BarChartConfig setYAxis() {
+        yAxis(chart);
+        return this;
+    }
+
+    /** The x axis of the trend charts: at the bottom, label i under x = i. */
+    static void xAxis(XAxis xAxis, ArrayList<String> labelName, boolean drawGridLines) {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setDrawGridLines(false);
+        xAxis.setDrawGridLines(drawGridLines);
+        xAxis.setGridColor(GRID_COLOR);
         xAxis.setAxisLineColor(GRID_COLOR);
         xAxis.setTextColor(TEXT_COLOR);
         xAxis.setTextSize(10f);
@@ -66,11 +79,10 @@ public class BarChartConfig {
             xAxis.setLabelCount(labelName.size());
         }
         xAxis.setValueFormatter(new IndexAxisValueFormatter(labelName));
-        return this;
     }
 
-    /** Left y axis from 0 with light grid lines; no right axis. */
-    public BarChartConfig setYAxis() {
+    /** The y axes of the trend charts: the left one from 0 with light grid lines, no right one. */
+    static void yAxis(BarLineChartBase chart) {
         YAxis left = chart.getAxisLeft();
         left.setAxisMinimum(0f);
         left.setDrawAxisLine(false);
@@ -78,7 +90,6 @@ public class BarChartConfig {
         left.setTextColor(TEXT_COLOR);
         left.setTextSize(10f);
         chart.getAxisRight().setEnabled(false);
-        return this;
     }
 
     /** Builds the data set from the entries and shows it. */

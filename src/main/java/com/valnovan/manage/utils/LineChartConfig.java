@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import java.util.ArrayList;
 public class LineChartConfig {
 
     public static final int LINE_COLOR = Color.parseColor("#22D59D");
-    private static final int TEXT_COLOR = Color.parseColor("#999999");
-    private static final int GRID_COLOR = Color.parseColor("#EEEEEE");
 
     private Activity activity;
     private LineChart chart;
@@ -55,30 +50,13 @@ public class LineChartConfig {
      * drawGridLines: vertical grid lines at the labels.
      */
     public LineChartConfig setXAxis(boolean drawGridLines) {
-        XAxis xAxis = chart.getXAxis();
-        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setDrawGridLines(drawGridLines);
-        xAxis.setGridColor(GRID_COLOR);
-        xAxis.setAxisLineColor(GRID_COLOR);
-        xAxis.setTextColor(TEXT_COLOR);
-        xAxis.setTextSize(10f);
-        xAxis.setGranularity(1f);
-        if (!labelName.isEmpty()) {
-            xAxis.setLabelCount(labelName.size());
-        }
-        xAxis.setValueFormatter(new IndexAxisValueFormatter(labelName));
+        BarChartConfig.xAxis(chart.getXAxis(), labelName, drawGridLines);
         return this;
     }
 
     /** Left y axis from 0 with light grid lines; no right axis. */
     public LineChartConfig setYAxis() {
-        YAxis left = chart.getAxisLeft();
-        left.setAxisMinimum(0f);
-        left.setDrawAxisLine(false);
-        left.setGridColor(GRID_COLOR);
-        left.setTextColor(TEXT_COLOR);
-        left.setTextSize(10f);
-        chart.getAxisRight().setEnabled(false);
+        BarChartConfig.yAxis(chart);
         return this;
     }
 

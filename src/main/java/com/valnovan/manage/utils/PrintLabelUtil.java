@@ -59,22 +59,14 @@ public class PrintLabelUtil {
         }
         StringBuilder sb = new StringBuilder();
         begin(sb);
-        int y = 12;
-        text(sb, LEFT, y, value(order.marketName));
-        y += 36;
-        text(sb, LEFT, y, "品类：" + value(order.categoryName));
-        y += 36;
-        text(sb, LEFT, y, "种植户：" + value(order.farmerName));
-        y += 36;
-        text(sb, LEFT, y, "毛重：" + value(order.grossWeight));
-        y += 36;
-        text(sb, LEFT, y, "皮重：" + value(order.tareWeight));
-        y += 36;
-        text(sb, LEFT, y, "净重：" + value(order.weight));
-        y += 36;
-        text(sb, LEFT, y, "时间：" + value(order.createTime));
-        y += 36;
-        text(sb, LEFT, y, "单号：" + value(order.orderNo));
+        lines(sb, 12, 36, value(order.marketName),
+                "品类：" + value(order.categoryName),
+                "种植户：" + value(order.farmerName),
+                "毛重：" + value(order.grossWeight),
+                "皮重：" + value(order.tareWeight),
+                "净重：" + value(order.weight),
+                "时间：" + value(order.createTime),
+                "单号：" + value(order.orderNo));
         // QR code of the order number at the right: error level L, 5 dots a module.
         sb.append("QRCODE 330,48,L,5,A,0,\"").append(escape(value(order.orderNo))).append("\"\r\n");
         end(sb);
@@ -89,26 +81,25 @@ public class PrintLabelUtil {
         }
         StringBuilder sb = new StringBuilder();
         begin(sb);
-        int y = 8;
-        text(sb, LEFT, y, value(order.marketName));
-        y += 32;
-        text(sb, LEFT, y, "品类：" + value(order.categoryName));
-        y += 32;
-        text(sb, LEFT, y, "种植户：" + value(order.farmerName));
-        y += 32;
-        text(sb, LEFT, y, "毛重：" + value(order.grossWeight));
-        y += 32;
-        text(sb, LEFT, y, "皮重：" + value(order.tareWeight));
-        y += 32;
-        text(sb, LEFT, y, "净重：" + value(order.weight));
-        y += 32;
-        text(sb, LEFT, y, "单价：" + value(order.price) + "  总价：" + value(order.amount));
-        y += 32;
-        text(sb, LEFT, y, "时间：" + value(order.createTime));
-        y += 32;
-        text(sb, LEFT, y, "单号：" + value(order.orderNo));
+        lines(sb, 8, 32, value(order.marketName),
+                "品类：" + value(order.categoryName),
+                "种植户：" + value(order.farmerName),
+                "毛重：" + value(order.grossWeight),
+                "皮重：" + value(order.tareWeight),
+                "净重：" + value(order.weight),
+                "单价：" + value(order.price) + "  总价：" + value(order.amount),
+                "时间：" + value(order.createTime),
+                "单号：" + value(order.orderNo));
         end(sb);
         return sb.toString();
+    }
+
+    /** One TEXT line each, from y down by step. */
+    private void lines(StringBuilder sb, int y, int step, String... lines) {
+        for (String line : lines) {
+            text(sb, LEFT, y, line);
+            y += step;
+        }
     }
 
     /** The bytes sent to the printer for the commands. */
