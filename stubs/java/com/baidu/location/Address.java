@@ -8,21 +8,8 @@ package com.baidu.location;
 public class Address {
 
     public final String address;
-    public final String province;
-    public final String city;
-    public final String district;
-    public final String town;
-    public final String street;
-    public final String streetNumber;
 
-    Address(String address, String province, String city, String district, String town,
-            String street, String streetNumber) {
+    Address(String address) {
         this.address = address;
-        this.province = province;
-        this.city = city;
-        this.district = district;
-        this.town = town;
-        this.street = street;
-        this.streetNumber = streetNumber;
     }
 }

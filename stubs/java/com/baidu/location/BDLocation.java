@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu Location SDK (a device location service that can't be had here): one
- * location fix. LocationClient fills it from a setting on this machine; a test can build its own
- * with the setters. Written from its callers in this app.
+ * location fix. LocationClient fills it from a setting on this machine. Written from its callers
+ * in this app.
  */
 package com.baidu.location;
 
@@ -9,15 +9,12 @@ public class BDLocation {
 
     private double latitude;
     private double longitude;
-    private float radius;
-    private float direction;
     private String province;
     private String city;
     private String district;
     private String town;
     private String street;
     private String streetNumber;
-    private String addrStr;
 
     public double getLatitude() {
         return latitude;
@@ -35,22 +32,14 @@ public class BDLocation {
         this.longitude = longitude;
     }
 
-    /** Accuracy in metres. */
+    /** Accuracy in metres: 0, as a fix from a setting has no measured accuracy. */
     public float getRadius() {
-        return radius;
+        return 0f;
     }
 
-    public void setRadius(float radius) {
-        this.radius = radius;
-    }
-
-    /** Heading in degrees. */
+    /** Heading in degrees: 0, as there is no compass behind a fix from a setting. */
     public float getDirection() {
-        return direction;
-    }
-
-    public void setDirection(float direction) {
-        this.direction = direction;
+        return 0f;
     }
 
     public String getProvince() {
@@ -101,19 +90,11 @@ public class BDLocation {
         this.streetNumber = streetNumber;
     }
 
-    /** The whole address in one string; see getAddrStr(). */
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
-    }
-
     /**
-     * The whole address: the one given with setAddrStr, else province, city, district, town,
-     * street and number joined; null when the fix has no address.
+     * The whole address: province, city, district, town, street and number joined; null when the
+     * fix has no address.
      */
     public String getAddrStr() {
-        if (addrStr != null) {
-            return addrStr;
-        }
         StringBuilder sb = new StringBuilder();
         for (String part : new String[]{province, city, district, town, street, streetNumber}) {
             if (part != null) {
@@ -123,13 +104,8 @@ public class BDLocation {
         return sb.length() == 0 ? null : sb.toString();
     }
 
-    /** Never null; its fields are null when the fix has no address. */
+    /** Never null; its address is null when the fix has no address. */
     public Address getAddress() {
-        return new Address(getAddrStr(), province, city, district, town, street, streetNumber);
-    }
-
-    @Override
-    public String toString() {
-        return "BDLocation{" + latitude + "," + longitude + " " + getAddrStr() + "}";
+        return new Address(getAddrStr());
     }
 }

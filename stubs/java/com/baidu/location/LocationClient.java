@@ -5,8 +5,7 @@
  * "baidu.location.province", ".city", ".district", ".town", ".street" and ".streetNumber" (parts
  * left out are empty strings; with none of them, or when the option does not ask for an address,
  * the fix has no address). Without the setting, or with a malformed one, no fix comes, as on a
- * phone that can't find itself. A test can hand a fix of its own to every started client with
- * deliverLocation(BDLocation). Fixes are posted to the main thread. Written from its callers in
+ * phone that can't find itself. Fixes are posted to the main thread. Written from its callers in
  * this app.
  */
 package com.baidu.location;
@@ -24,7 +23,6 @@ public class LocationClient {
 
     private static final String[] ADDRESS_PARTS =
             {"province", "city", "district", "town", "street", "streetNumber"};
-    private static final List<LocationClient> STARTED = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<>();
@@ -41,18 +39,10 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
         if (option != null) {
             this.option = option;
         }
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     /** Starts locating: the fix from the setting, if any, follows on the main thread. */
@@ -61,9 +51,6 @@ public class LocationClient {
             return;
         }
         started = true;
-        synchronized (STARTED) {
-            STARTED.add(this);
-        }
         BDLocation fix = readSetting(option.isNeedAddress());
         if (fix != null) {
             post(fix);
@@ -73,30 +60,12 @@ public class LocationClient {
     /** Stops locating; fixes not yet handed over are dropped. */
     public void stop() {
         started = false;
-        synchronized (STARTED) {
-            STARTED.remove(this);
-        }
     }
 
     /** stop() then start(), so the fix from the setting comes again. */
     public void restart() {
         stop();
         start();
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    /** For tests: hands the fix to the listeners of every started client, on the main thread. */
-    public static void deliverLocation(BDLocation location) {
-        List<LocationClient> clients;
-        synchronized (STARTED) {
-            clients = new ArrayList<>(STARTED);
-        }
-        for (LocationClient client : clients) {
-            client.post(location);
-        }
     }
 
     private void post(final BDLocation location) {

@@ -6,18 +6,13 @@ package com.baidu.location;
 
 public class LocationClientOption {
 
-    private String coorType = "gcj02";
     private boolean needAddress;
-    private int scanSpan;
-    private boolean openGps;
 
-    /** Coordinate system of the fixes, e.g. "bd09ll". */
+    /**
+     * Coordinate system of the fixes, e.g. "bd09ll". Ignored: a fix from the setting is taken as
+     * given, in the coordinates the map uses.
+     */
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
-    }
-
-    public String getCoorType() {
-        return coorType;
     }
 
     /** Without this, fixes carry no address (province, city, ...). */
@@ -29,20 +24,14 @@ public class LocationClientOption {
         return needAddress;
     }
 
-    /** Interval between fixes in milliseconds. */
+    /**
+     * Interval between fixes in milliseconds. Ignored: the setting does not move, so start()
+     * hands over its one fix.
+     */
     public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
     }
 
-    public int getScanSpan() {
-        return scanSpan;
-    }
-
+    /** Ignored: there is no GPS to turn on. */
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
-    }
-
-    public boolean isOpenGps() {
-        return openGps;
     }
 }

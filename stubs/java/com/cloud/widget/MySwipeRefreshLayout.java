@@ -12,10 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
-    public MySwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public MySwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setColorSchemeColors(Color.parseColor("#22D59D"));

@@ -30,16 +30,8 @@ public class TitleBar extends RelativeLayout {
     private TextView tvRight;
     private ImageView imgRight;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         init(context, attrs);
     }
 

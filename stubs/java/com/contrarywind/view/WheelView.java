@@ -56,11 +56,7 @@ public class WheelView extends View {
     }
 
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         scroller = new OverScroller(context);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
@@ -77,10 +73,6 @@ public class WheelView extends View {
         scroller.forceFinished(true);
         setCurrentItem(selectedItem);
         requestLayout();
-    }
-
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
     }
 
     /** Centres the item without telling the listener (as the library does). */

@@ -38,20 +38,12 @@ public class EasySwipeMenuLayout extends ViewGroup {
     private float lastX;
     private boolean swiping;
 
-    public EasySwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public EasySwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         scroller = new OverScroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasySwipeMenuLayout, defStyleAttr, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasySwipeMenuLayout, 0, 0);
             contentViewId = a.getResourceId(R.styleable.EasySwipeMenuLayout_contentView, View.NO_ID);
             rightMenuViewId = a.getResourceId(R.styleable.EasySwipeMenuLayout_rightMenuView, View.NO_ID);
             canLeftSwipe = a.getBoolean(R.styleable.EasySwipeMenuLayout_canLeftSwipe, true);
@@ -65,10 +57,6 @@ public class EasySwipeMenuLayout extends ViewGroup {
             scroller.forceFinished(true);
             scrollTo(0, 0);
         }
-    }
-
-    public boolean isCanLeftSwipe() {
-        return canLeftSwipe;
     }
 
     private void findChildren() {

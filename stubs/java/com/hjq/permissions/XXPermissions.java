@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,15 +26,11 @@ public final class XXPermissions {
     /** Request code of the permission request and of the settings page. */
     public static final int REQUEST_CODE = 1024 + 1;
 
-    private final Activity activity;
+    private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private XXPermissions(Activity activity) {
+    private XXPermissions(FragmentActivity activity) {
         this.activity = activity;
-    }
-
-    public static XXPermissions with(Activity activity) {
-        return new XXPermissions(activity);
     }
 
     public static XXPermissions with(Fragment fragment) {
@@ -53,8 +48,7 @@ public final class XXPermissions {
 
     /**
      * Granted already: onGranted(all, true) right away. Otherwise the system dialog is shown and
-     * the answer arrives later (the activity must be a FragmentActivity for that; another activity
-     * gets the request but no callback).
+     * the answer arrives later.
      */
     public void request(OnPermissionCallback callback) {
         if (activity == null || activity.isFinishing() || permissions.isEmpty()) {
@@ -66,11 +60,7 @@ public final class XXPermissions {
             }
             return;
         }
-        if (activity instanceof FragmentActivity) {
-            PermissionFragment.launch((FragmentActivity) activity, new ArrayList<>(permissions), callback);
-        } else {
-            ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), REQUEST_CODE);
-        }
+        PermissionFragment.launch(activity, new ArrayList<>(permissions), callback);
     }
 
     public static boolean isGranted(Context context, List<String> permissions) {

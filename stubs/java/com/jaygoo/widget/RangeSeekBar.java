@@ -2,7 +2,7 @@
  * Replacement of the RangeSeekBar library (jaygoo, not served): a horizontal bar with two thumbs
  * choosing a range between a minimum and a maximum. A touch grabs the nearer thumb and drags it
  * (the thumbs cannot cross); each thumb shows an indicator text above it. Only the members the app
- * calls, plus the value getters.
+ * calls.
  */
 package com.jaygoo.widget;
 
@@ -36,16 +36,8 @@ public class RangeSeekBar extends View {
     /** 0 = no thumb grabbed, 1 = left, 2 = right. */
     private int dragging;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RangeSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         float density = getResources().getDisplayMetrics().density;
         thumbRadius = 11 * density;
         trackHeight = 3 * density;
@@ -97,14 +89,6 @@ public class RangeSeekBar extends View {
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
-    }
-
-    public float getLeftValue() {
-        return leftValue;
-    }
-
-    public float getRightValue() {
-        return rightValue;
     }
 
     private float clamp(float value) {

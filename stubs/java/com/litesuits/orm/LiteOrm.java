@@ -7,7 +7,8 @@
  * created on first use. Its columns are the non-static, non-transient fields of the class and its
  * superclasses, named after the fields: strings, chars and enums as TEXT, integral numbers,
  * booleans and Dates as INTEGER, float and double as REAL, byte[] as BLOB and anything else as
- * Gson JSON text. Columns added to a class later are added to its existing table.
+ * Gson JSON text. Columns added to a class later are added to its existing table. The @PrimaryKey
+ * field, if any, is an AUTO_INCREMENT key (the only AssignType the beans use).
  */
 package com.litesuits.orm;
 
@@ -22,7 +23,6 @@ import com.litesuits.orm.db.annotation.PrimaryKey;
 import com.litesuits.orm.db.annotation.Table;
 import com.litesuits.orm.db.annotation.Unique;
 import com.litesuits.orm.db.assit.QueryBuilder;
-import com.litesuits.orm.db.enums.AssignType;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -65,8 +65,8 @@ public class LiteOrm {
     }
 
     /**
-     * Inserts the object, replacing the row with the same primary key or @Unique value. An
-     * AUTO_INCREMENT key that is 0 or null gets a new value, written back into the object.
+     * Inserts the object, replacing the row with the same primary key or @Unique value. A primary
+     * key that is 0 or null gets a new value, written back into the object.
      *
      * @return the row id, or -1 for null
      */
@@ -202,7 +202,7 @@ public class LiteOrm {
         List<Object> values = new ArrayList<>();
         for (Column column : info.columns) {
             Object value = column.get(entity);
-            if (column == info.key && info.autoIncrement && isUnset(value)) {
+            if (column == info.key && isUnset(value)) {
                 continue;
             }
             columns.add(column);
@@ -234,7 +234,7 @@ public class LiteOrm {
         } finally {
             statement.close();
         }
-        if (info.autoIncrement && rowId != -1) {
+        if (info.key != null && rowId != -1) {
             info.key.setKey(entity, rowId);
         }
         return rowId;
@@ -344,7 +344,6 @@ public class LiteOrm {
         final String name;
         final List<Column> columns = new ArrayList<>();
         Column key;
-        boolean autoIncrement;
 
         TableInfo(Class<?> claxx) {
             this.claxx = claxx;
@@ -364,10 +363,8 @@ public class LiteOrm {
                     }
                     Column column = new Column(field);
                     columns.add(column);
-                    PrimaryKey primaryKey = field.getAnnotation(PrimaryKey.class);
-                    if (primaryKey != null && key == null) {
+                    if (key == null && field.isAnnotationPresent(PrimaryKey.class)) {
                         key = column;
-                        autoIncrement = primaryKey.value() == AssignType.AUTO_INCREMENT;
                     }
                 }
             }
@@ -382,13 +379,11 @@ public class LiteOrm {
                     sql.append(", ");
                 }
                 sql.append(quote(column.name)).append(' ');
-                if (column == key && autoIncrement) {
+                if (column == key) {
                     sql.append("INTEGER PRIMARY KEY AUTOINCREMENT");
                 } else {
                     sql.append(column.sqlType);
-                    if (column == key) {
-                        sql.append(" PRIMARY KEY");
-                    } else if (column.field.isAnnotationPresent(Unique.class)) {
+                    if (column.field.isAnnotationPresent(Unique.class)) {
                         sql.append(" UNIQUE ON CONFLICT REPLACE");
                     }
                 }

@@ -4,6 +4,7 @@ import com.cloud.common.BaseApp;
 import com.cloud.utils.SPUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.umeng.commonsdk.UMConfigure;
+import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.constants.SPManager;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
 import com.valnovan.manage.wxapi.WeChatUtil;
@@ -14,8 +15,6 @@ import com.valnovan.manage.wxapi.WeChatUtil;
  */
 public class App extends BaseApp {
 
-    public static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
-    public static final String UMENG_CHANNEL = "Umeng";
     public static final String UMENG_PUSH_SECRET = "YOUR_UMENG_PUSH_SECRET";
 
     /**
@@ -40,9 +39,9 @@ public class App extends BaseApp {
     public void onCreate() {
         super.onCreate();
         new WeChatUtil().init(this);
-        UMConfigure.preInit(this, UMENG_APP_KEY, UMENG_CHANNEL);
+        UMConfigure.preInit(this, Constant.UMENG_APP_KEY, Constant.CHANNEL);
         if (SPUtil.getBoolean(SPManager.ALLOW_PRIVACY)) {
-            UMConfigure.init(this, UMENG_APP_KEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_PUSH_SECRET);
+            UMConfigure.init(this, Constant.UMENG_APP_KEY, Constant.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_PUSH_SECRET);
         }
     }
 }

@@ -1,15 +1,13 @@
 /*
  * Stand-in for the Baidu Map SDK (a map renderer that can't be had here): the map of a
- * TextureMapView. Nothing is drawn; it keeps its state (status, my-location layer, overlays) so
- * that it can be read back. Animations finish at once. Written from its callers in this app.
+ * TextureMapView. Nothing is drawn; it keeps the map status (centre and zoom level), which the app
+ * and the zoom controls change. The my-location layer and the overlays would only be drawn, so
+ * what the app hands them is not kept. Animations finish at once. Written from its callers in
+ * this app.
  */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class BaiduMap {
 
@@ -18,10 +16,6 @@ public class BaiduMap {
 
     /** The map opens on Beijing at zoom level 12. */
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
-    private MyLocationConfiguration myLocationConfiguration;
-    private final List<Overlay> overlays = new ArrayList<>();
 
     BaiduMap() {
     }
@@ -40,50 +34,19 @@ public class BaiduMap {
         return mapStatus;
     }
 
+    /** Nothing is drawn, so there is no my-location layer to turn on or off. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
+    /** Nothing is drawn, so the position is not kept. */
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
-
+    /** Nothing is drawn, so the layer's look is not kept. */
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
-    public MyLocationConfiguration getLocationConfiguration() {
-        return myLocationConfiguration;
-    }
-
-    public Overlay addOverlay(OverlayOptions options) {
-        if (options == null) {
-            return null;
-        }
-        Overlay overlay = new Overlay(this, options);
-        overlays.add(overlay);
-        return overlay;
-    }
-
-    /** The overlays on the map, oldest first. */
-    public List<Overlay> getOverlays() {
-        return Collections.unmodifiableList(new ArrayList<>(overlays));
-    }
-
-    /** Takes every overlay off the map. */
-    public void clear() {
-        overlays.clear();
-    }
-
-    void removeOverlay(Overlay overlay) {
-        overlays.remove(overlay);
+    /** Nothing is drawn, so the overlay is not kept. */
+    public void addOverlay(OverlayOptions options) {
     }
 }

@@ -9,7 +9,8 @@ public class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
+    /** The image of a drawable resource; nothing is drawn, so the resource is not read. */
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor();
     }
 }

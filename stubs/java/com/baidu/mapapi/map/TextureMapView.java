@@ -20,12 +20,6 @@ public class TextureMapView extends FrameLayout {
 
     private final BaiduMap map = new BaiduMap();
     private LinearLayout zoomControls;
-    private boolean scaleControlShown = true;
-
-    public TextureMapView(Context context) {
-        super(context);
-        init();
-    }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,12 +68,8 @@ public class TextureMapView extends FrameLayout {
         zoomControls.setVisibility(show ? VISIBLE : GONE);
     }
 
+    /** There is no scale bar, since no map is drawn. */
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
-    }
-
-    public boolean isScaleControlShown() {
-        return scaleControlShown;
     }
 
     /** Puts the zoom controls' top-left corner at the point (pixels); null for bottom-right. */
@@ -105,8 +95,7 @@ public class TextureMapView extends FrameLayout {
     public void onPause() {
     }
 
-    /** Takes the overlays off the map. */
+    /** Nothing is rendered, so there is nothing to release. */
     public void onDestroy() {
-        map.clear();
     }
 }

@@ -33,11 +33,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setTextColorOut(int textColorOut) {
-        mPickerOptions.textColorOut = textColorOut;
-        return this;
-    }
-
     public OptionsPickerBuilder setDividerColor(int dividerColor) {
         mPickerOptions.dividerColor = dividerColor;
         return this;
@@ -58,11 +53,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         mPickerOptions.decorView = decorView;
-        return this;
-    }
-
-    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        mPickerOptions.outSideCancelable = cancelable;
         return this;
     }
 

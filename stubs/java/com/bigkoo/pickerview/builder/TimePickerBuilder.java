@@ -38,9 +38,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Stored only: these wheels never wrap around. */
+    /** Ignored: these wheels never wrap around. */
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        mPickerOptions.cyclic = cyclic;
         return this;
     }
 
@@ -68,9 +67,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Shown in the decor view either way. */
+    /** Ignored: the picker is shown in the decor view either way. */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        mPickerOptions.isDialog = isDialog;
         return this;
     }
 

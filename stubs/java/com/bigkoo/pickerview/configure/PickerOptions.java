@@ -32,8 +32,6 @@ public class PickerOptions {
     /** In sp. */
     public int textSizeContent = 18;
     public boolean outSideCancelable = true;
-    public boolean cyclic;
-    public boolean isDialog;
 
     // Options picker
     public int option1;

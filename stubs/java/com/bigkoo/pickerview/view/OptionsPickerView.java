@@ -26,7 +26,6 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private WheelView wv2;
     private WheelView wv3;
 
-    private List<T> options1Items;
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
 
@@ -96,21 +95,12 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
     /** Linked lists: options2Items.get(i) belongs to options1Items.get(i), and so on. */
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
         wv1.setAdapter(new ArrayWheelAdapter<>(options1Items));
         wv2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);
         wv3.setVisibility(options3Items == null ? View.GONE : View.VISIBLE);
         setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
-    }
-
-    public void setPicker(List<T> optionsItems) {
-        setPicker(optionsItems, null, null);
-    }
-
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
-        setPicker(options1Items, options2Items, null);
     }
 
     /** Moves the wheels to these positions (out-of-range ones are clamped). */
@@ -122,14 +112,6 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         int first = wv1.getCurrentItem();
         fillSecond(first, option2);
         fillThird(first, wv2.getCurrentItem(), option3);
-    }
-
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        setSelectOptions(option1, option2, 0);
     }
 
     private void fillSecond(int option1, int option2) {

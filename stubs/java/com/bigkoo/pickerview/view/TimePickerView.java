@@ -3,7 +3,7 @@
  * a bar with 取消 / title / 确定 over wheels for year, month, day, hour, minute and second (the
  * builder's setType says which are shown). The wheels stay within setRangDate (default 1900 to
  * 2100) and refill months and days when the year or month changes. 确定 calls the listener with
- * the chosen date and closes; setDate(Calendar) + returnData() do the same from code.
+ * the chosen date and closes.
  */
 package com.bigkoo.pickerview.view;
 
@@ -149,11 +149,6 @@ public class TimePickerView extends BasePickerView implements View.OnClickListen
                 firstDay + wvDay.getCurrentItem(), wvHour.getCurrentItem(), wvMinute.getCurrentItem(),
                 wvSecond.getCurrentItem());
         return c.getTime();
-    }
-
-    /** Gives the listener the date on the wheels (the view argument is null here). */
-    public void returnData() {
-        returnData(null);
     }
 
     private void returnData(View clickView) {

@@ -10,15 +10,7 @@ import android.widget.ImageView;
 
 public class BaseImageView extends ImageView {
 
-    public BaseImageView(Context context) {
-        super(context);
-    }
-
     public BaseImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BaseImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -25,16 +25,8 @@ public class RxRoundProgressBar extends View {
     private int progressColor = Color.parseColor("#22D59D");
     private int progressBackgroundColor = Color.parseColor("#E0F8EE");
 
-    public RxRoundProgressBar(Context context) {
-        super(context);
-    }
-
     public RxRoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RxRoundProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Progress in 0..100; values outside are clamped. */
@@ -44,14 +36,6 @@ public class RxRoundProgressBar extends View {
         }
         this.progress = Math.max(0, Math.min(MAX, progress));
         invalidate();
-    }
-
-    public float getProgress() {
-        return progress;
-    }
-
-    public float getMax() {
-        return MAX;
     }
 
     public void setProgressColor(int color) {

@@ -19,16 +19,8 @@ import com.valnovan.manage.R;
 
 public class RectLinearLayout extends LinearLayout {
 
-    public RectLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public RectLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RectLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         if (attrs == null) {
             return;
         }

@@ -13,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class ViewPagerFixed extends ViewPager {
 
-    public ViewPagerFixed(Context context) {
-        super(context);
-    }
-
     public ViewPagerFixed(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -29,10 +29,6 @@ public class BluetoothPort {
         this.macAddress = macAddress;
     }
 
-    public String getMacAddress() {
-        return macAddress;
-    }
-
     /** Name of the connected device, null before a successful openPort(). */
     public String getDeviceName() {
         return deviceName;
@@ -66,10 +62,6 @@ public class BluetoothPort {
             closePort();
             return false;
         }
-    }
-
-    public synchronized boolean isOpen() {
-        return socket != null && outputStream != null;
     }
 
     /** Closes the streams and the socket; safe to call more than once. */

@@ -23,18 +23,16 @@ import java.util.ArrayList;
  */
 public class BarChartConfig {
 
-    public static final int BAR_COLOR = Color.parseColor("#22D59D");
+    private static final int BAR_COLOR = Color.parseColor("#22D59D");
     private static final int TEXT_COLOR = Color.parseColor("#999999");
     private static final int VALUE_COLOR = Color.parseColor("#666666");
     private static final int GRID_COLOR = Color.parseColor("#EEEEEE");
 
-    private Activity activity;
     private BarChart chart;
-    private ArrayList<String> labelName = new ArrayList<>();
-    private ArrayList<BarEntry> barEntries = new ArrayList<>();
+    private ArrayList<String> labelName;
+    private ArrayList<BarEntry> barEntries;
 
     public BarChartConfig init(Activity activity, BarChart chart) {
-        this.activity = activity;
         this.chart = chart;
         chart.getDescription().setEnabled(false);
         chart.setScaleEnabled(false);
@@ -42,15 +40,15 @@ public class BarChartConfig {
         return this;
     }
 
-    /** The x axis labels; label i is drawn under the entry with x = i. The list is copied. */
+    /** The x axis labels; label i is drawn under the entry with x = i. */
     public BarChartConfig setLabelName(ArrayList<String> labelName) {
-        this.labelName = labelName == null ? new ArrayList<String>() : new ArrayList<>(labelName);
+        this.labelName = labelName;
         return this;
     }
 
-    /** The bars. The list is copied. */
+    /** The bars. */
     public BarChartConfig setBarEntries(ArrayList<BarEntry> barEntries) {
-        this.barEntries = barEntries == null ? new ArrayList<BarEntry>() : new ArrayList<>(barEntries);
+        this.barEntries = barEntries;
         return this;
     }
 

@@ -6,10 +6,9 @@ import android.bluetooth.BluetoothDevice;
 import com.valnovan.manage.printer.DeviceConnFactoryManager;
 
 import java.lang.reflect.Method;
-import java.util.Set;
 
 /**
- * Bluetooth helpers for the printer status on the profile tab.
+ * The Bluetooth device shown as the printer status on the profile tab.
  */
 public class BluetoothUtils {
 
@@ -32,11 +31,7 @@ public class BluetoothUtils {
             if (!adapter.isEnabled()) {
                 return null;
             }
-            Set<BluetoothDevice> devices = adapter.getBondedDevices();
-            if (devices == null) {
-                return null;
-            }
-            for (BluetoothDevice device : devices) {
+            for (BluetoothDevice device : adapter.getBondedDevices()) {
                 if (isConnected(device)) {
                     return device.getName();
                 }

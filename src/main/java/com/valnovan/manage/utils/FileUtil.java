@@ -17,16 +17,13 @@ public class FileUtil {
      * 把图片保存成 jpg 文件（应用自己的图片目录，不可用时用缓存目录），返回该文件，失败返回 null
      */
     public static File getImageGalleryFile(Context context, Bitmap bitmap) {
-        if (context == null || bitmap == null) {
+        if (bitmap == null) {
             return null;
         }
         // The app's own pictures folder needs no storage permission; the cache folder is used when
         // external storage is not mounted.
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
-            dir = context.getCacheDir();
-        }
-        if (!dir.exists() && !dir.mkdirs()) {
             dir = context.getCacheDir();
         }
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gaps between the cells of a vertical GridLayoutManager grid, painted in one colour. Only inner gaps are made (no
- * border round the grid), and each column gives up the same width so all cells stay equal. Built
- * with {@link Builder}; one instance can serve several RecyclerViews.
+ * Gaps between the cells of a vertical GridLayoutManager grid, painted in one colour. Only inner
+ * gaps are made (no border round the grid), and each column gives up the same width so all cells
+ * stay equal. Built with {@link Builder}; one instance can serve several RecyclerViews.
  */
 public class GridItemDecoration extends RecyclerView.ItemDecoration {
     /**
@@ -41,20 +41,12 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
-        int spanCount = getSpanCount(parent);
-        int spanIndex = 0;
-        int spanSize = 1;
-        boolean firstRow;
-        RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        if (manager instanceof GridLayoutManager) {
-            GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
-            spanIndex = lp.getSpanIndex();
-            spanSize = lp.getSpanSize();
-            firstRow = ((GridLayoutManager) manager).getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0;
-        } else {
-            // A linear list is a grid of one column.
-            firstRow = position == 0;
-        }
+        GridLayoutManager manager = (GridLayoutManager) parent.getLayoutManager();
+        int spanCount = manager.getSpanCount();
+        GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        int spanIndex = lp.getSpanIndex();
+        int spanSize = lp.getSpanSize();
+        boolean firstRow = manager.getSpanSizeLookup().getSpanGroupIndex(position, spanCount) == 0;
         // Equal split of the column gap v over n columns: a cell starting at column i takes i*v/n
         // on its left and v - (i + spanSize)*v/n on its right, so every cell loses v*(n-1)/n.
         int left = spanIndex * verticalSpan / spanCount;
@@ -67,9 +59,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Each child paints the offsets it holds, which together are exactly the gaps.
         RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        if (manager == null) {
-            return;
-        }
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
@@ -97,14 +86,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawRect(outerLeft, bottom, outerRight, outerBottom, paint);
             }
         }
-    }
-
-    private int getSpanCount(RecyclerView parent) {
-        RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        if (manager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) manager).getSpanCount();
-        }
-        return 1;
     }
 
     public static class Builder {
@@ -135,11 +116,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         public Builder setColorResource(int colorRes) {
             this.color = ContextCompat.getColor(context, colorRes);
-            return this;
-        }
-
-        public Builder setColor(int color) {
-            this.color = color;
             return this;
         }
 

@@ -15,7 +15,7 @@ public class ImagePictureSelectorUtils {
     /**
      * 单选图片的请求码，结果在 onActivityResult 中用 PictureSelector.obtainMultipleResult 读取
      */
-    public static final int REQUEST_SINGLE = 1;
+    private static final int REQUEST_SINGLE = 1;
 
     /**
      * 从相册选一张图片（可拍照）

@@ -36,21 +36,16 @@ public class KeyboardStateObserver {
         Rect r = new Rect();
         contentView.getWindowVisibleDisplayFrame(r);
         int screenHeight = contentView.getRootView().getHeight();
-        if (screenHeight <= 0) {
-            return;
-        }
         int heightDifference = screenHeight - (r.bottom - r.top);
         boolean shown = heightDifference > screenHeight / 4;
         if (shown == keyboardShown) {
             return;
         }
         keyboardShown = shown;
-        if (listener != null) {
-            if (shown) {
-                listener.onKeyboardShow();
-            } else {
-                listener.onKeyboardHide();
-            }
+        if (shown) {
+            listener.onKeyboardShow();
+        } else {
+            listener.onKeyboardHide();
         }
     }
 

@@ -17,15 +17,13 @@ import java.util.ArrayList;
  */
 public class LineChartConfig {
 
-    public static final int LINE_COLOR = Color.parseColor("#22D59D");
+    private static final int LINE_COLOR = Color.parseColor("#22D59D");
 
-    private Activity activity;
     private LineChart chart;
-    private ArrayList<String> labelName = new ArrayList<>();
-    private ArrayList<Entry> entries = new ArrayList<>();
+    private ArrayList<String> labelName;
+    private ArrayList<Entry> entries;
 
     public LineChartConfig init(Activity activity, LineChart chart) {
-        this.activity = activity;
         this.chart = chart;
         chart.getDescription().setEnabled(false);
         chart.setScaleEnabled(false);
@@ -33,15 +31,15 @@ public class LineChartConfig {
         return this;
     }
 
-    /** The x axis labels; label i is drawn under the point with x = i. The list is copied. */
+    /** The x axis labels; label i is drawn under the point with x = i. */
     public LineChartConfig setLabelName(ArrayList<String> labelName) {
-        this.labelName = labelName == null ? new ArrayList<String>() : new ArrayList<>(labelName);
+        this.labelName = labelName;
         return this;
     }
 
-    /** The points. The list is copied. */
+    /** The points. */
     public LineChartConfig setBarEntries(ArrayList<Entry> entries) {
-        this.entries = entries == null ? new ArrayList<Entry>() : new ArrayList<>(entries);
+        this.entries = entries;
         return this;
     }
 

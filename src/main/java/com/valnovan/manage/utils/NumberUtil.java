@@ -17,9 +17,6 @@ public class NumberUtil {
      * @param decimalDigits 小数最多几位
      */
     public static void setNumber(EditText editText, Editable s, int intDigits, int decimalDigits) {
-        if (s == null) {
-            return;
-        }
         String old = s.toString();
         StringBuilder sb = new StringBuilder(old);
         // The cursor tells which character was just typed: when a part is too long, the character

@@ -16,7 +16,7 @@ public class PrintLabelUtil {
     /** The printer slot every screen uses. */
     public static final int PRINTER_ID = 0;
 
-    public static final String CHARSET = "GB18030";
+    private static final String CHARSET = "GB18030";
 
     private static final String FONT = "TSS24.BF2";
     private static final int LEFT = 16;
@@ -40,23 +40,19 @@ public class PrintLabelUtil {
 
     /**
      * Label of an order still waiting for its price (isDefer "0"): weights and a QR code of the
-     * order number. Returns false when nothing was sent (no order, printer not connected).
+     * order number.
      */
-    public boolean sendBuyOrderLabel() {
-        return send(buildBuyOrderLabel());
+    public void sendBuyOrderLabel() {
+        send(buildBuyOrderLabel());
     }
 
-    /** Label of a priced order: weights, unit price and total. Returns false when nothing was sent. */
-    public boolean sendWeightLabel() {
-        return send(buildWeightLabel());
+    /** Label of a priced order: weights, unit price and total. */
+    public void sendWeightLabel() {
+        send(buildWeightLabel());
     }
 
-    /** The buy-order label commands, null without an order. */
-    public String buildBuyOrderLabel() {
+    private String buildBuyOrderLabel() {
         OrderListBean order = data;
-        if (order == null) {
-            return null;
-        }
         StringBuilder sb = new StringBuilder();
         begin(sb);
         lines(sb, 12, 36, value(order.marketName),
@@ -73,12 +69,8 @@ public class PrintLabelUtil {
         return sb.toString();
     }
 
-    /** The weight label commands, null without an order. */
-    public String buildWeightLabel() {
+    private String buildWeightLabel() {
         OrderListBean order = data;
-        if (order == null) {
-            return null;
-        }
         StringBuilder sb = new StringBuilder();
         begin(sb);
         lines(sb, 8, 32, value(order.marketName),
@@ -102,25 +94,13 @@ public class PrintLabelUtil {
         }
     }
 
-    /** The bytes sent to the printer for the commands. */
-    public static byte[] toBytes(String commands) {
-        return commands.getBytes(Charset.forName(CHARSET));
-    }
-
-    private boolean send(String commands) {
-        if (commands == null) {
-            return false;
-        }
-        DeviceConnFactoryManager manager = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[PRINTER_ID];
-        if (manager == null || !manager.getConnState()) {
-            return false;
-        }
-        byte[] bytes = toBytes(commands);
+    private void send(String commands) {
+        byte[] bytes = commands.getBytes(Charset.forName(CHARSET));
         Vector<Byte> vector = new Vector<>(bytes.length);
         for (byte b : bytes) {
             vector.add(b);
         }
-        return manager.sendDataImmediately(vector);
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[PRINTER_ID].sendDataImmediately(vector);
     }
 
     private static void begin(StringBuilder sb) {

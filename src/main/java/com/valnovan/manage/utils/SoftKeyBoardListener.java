@@ -15,7 +15,7 @@ public class SoftKeyBoardListener {
     private int rootViewVisibleHeight;
     private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
 
-    public SoftKeyBoardListener(Activity activity) {
+    private SoftKeyBoardListener(Activity activity) {
         rootView = activity.getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -23,9 +23,6 @@ public class SoftKeyBoardListener {
                 Rect r = new Rect();
                 rootView.getWindowVisibleDisplayFrame(r);
                 int visibleHeight = r.height();
-                if (visibleHeight <= 0) {
-                    return;
-                }
                 if (rootViewVisibleHeight == 0) {
                     rootViewVisibleHeight = visibleHeight;
                     return;
@@ -37,16 +34,12 @@ public class SoftKeyBoardListener {
                 // (status or navigation bar changes) are ignored.
                 int threshold = rootView.getHeight() / 4;
                 if (rootViewVisibleHeight - visibleHeight > threshold) {
-                    if (onSoftKeyBoardChangeListener != null) {
-                        onSoftKeyBoardChangeListener.keyBoardShow(rootViewVisibleHeight - visibleHeight);
-                    }
+                    onSoftKeyBoardChangeListener.keyBoardShow(rootViewVisibleHeight - visibleHeight);
                     rootViewVisibleHeight = visibleHeight;
                     return;
                 }
                 if (visibleHeight - rootViewVisibleHeight > threshold) {
-                    if (onSoftKeyBoardChangeListener != null) {
-                        onSoftKeyBoardChangeListener.keyBoardHide(visibleHeight - rootViewVisibleHeight);
-                    }
+                    onSoftKeyBoardChangeListener.keyBoardHide(visibleHeight - rootViewVisibleHeight);
                     rootViewVisibleHeight = visibleHeight;
                 }
             }

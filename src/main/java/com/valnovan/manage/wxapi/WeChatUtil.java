@@ -10,21 +10,21 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valnovan.manage.App;
+import com.valnovan.manage.constants.Constant;
 
 /**
  * 微信：注册、支付、分享网页和小程序。
  */
 public class WeChatUtil {
 
-    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     /**
      * 小程序原始 id
      */
-    public static final String MINI_PROGRAM_ID = "YOUR_MINI_PROGRAM_ID";
+    private static final String MINI_PROGRAM_ID = "YOUR_MINI_PROGRAM_ID";
 
     public void init(Context context) {
-        App.wxapi = WXAPIFactory.createWXAPI(context.getApplicationContext(), APP_ID, true);
-        App.wxapi.registerApp(APP_ID);
+        App.wxapi = WXAPIFactory.createWXAPI(context.getApplicationContext(), Constant.APP_ID, true);
+        App.wxapi.registerApp(Constant.APP_ID);
     }
 
     public static void weChatPay(Activity activity, WeChatPayInfo info) {

@@ -10,23 +10,18 @@ import com.baidu.mapapi.model.LatLng;
 public class ReverseGeoCodeOption {
 
     private LatLng location;
-    private int radius = 1000;
 
     public ReverseGeoCodeOption location(LatLng location) {
         this.location = location;
         return this;
     }
 
+    /** Ignored: with no address data there is nothing near or far to choose from. */
     public ReverseGeoCodeOption radius(int radius) {
-        this.radius = radius;
         return this;
     }
 
     public LatLng getLocation() {
         return location;
-    }
-
-    public int getRadius() {
-        return radius;
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class ReverseGeoCodeResult extends SearchResult {
@@ -15,33 +14,15 @@ public class ReverseGeoCodeResult extends SearchResult {
         public String city;
         public String district;
         public String street;
-        public String streetNumber;
         public int adcode;
-
-        public AddressComponent() {
-        }
-
-        public AddressComponent(String province, String city, String district, String street) {
-            this.province = province;
-            this.city = city;
-            this.district = district;
-            this.street = street;
-        }
     }
 
-    private final LatLng location;
     private final AddressComponent addressDetail;
 
-    /** An answer for the point; a null address means none was found. */
-    public ReverseGeoCodeResult(LatLng location, AddressComponent addressDetail) {
-        this.location = location;
+    /** An answer; a null address means none was found. */
+    ReverseGeoCodeResult(AddressComponent addressDetail) {
         this.addressDetail = addressDetail;
         this.error = addressDetail == null ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
-    }
-
-    /** The point asked about. */
-    public LatLng getLocation() {
-        return location;
     }
 
     /** null when nothing was found. */

@@ -20,16 +20,6 @@ public class SuggestionResult extends SearchResult {
         public String district;
         public LatLng pt;
 
-        public SuggestionInfo() {
-        }
-
-        public SuggestionInfo(String key, String city, String district, LatLng pt) {
-            this.key = key;
-            this.city = city;
-            this.district = district;
-            this.pt = pt;
-        }
-
         public LatLng getPt() {
             return pt;
         }
@@ -43,7 +33,7 @@ public class SuggestionResult extends SearchResult {
     private final List<SuggestionInfo> suggestions;
 
     /** An answer with these places; none means RESULT_NOT_FOUND. */
-    public SuggestionResult(List<SuggestionInfo> suggestions) {
+    SuggestionResult(List<SuggestionInfo> suggestions) {
         this.suggestions = suggestions == null
                 ? new ArrayList<SuggestionInfo>() : new ArrayList<>(suggestions);
         this.error = this.suggestions.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;

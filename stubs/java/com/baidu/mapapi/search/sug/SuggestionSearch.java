@@ -1,21 +1,15 @@
 /*
- * Stand-in for the Baidu Search SDK, a network search service that can't be had here. It answers
- * place-suggestion questions from an in-memory table that a test (or the app's start-up) fills
- * with putResult(keyword, result): the answer is the entry for the trimmed keyword, whatever the
- * city; with none, an answer with error RESULT_NOT_FOUND and no places. Answers are posted to the
- * main thread. Written from its callers in this app.
+ * Stand-in for the Baidu Search SDK, a network search service that can't be had here. There is no
+ * place data on this machine, so every place-suggestion question is answered with error
+ * RESULT_NOT_FOUND and no places, as the service answers a text that matches nothing. Answers are
+ * posted to the main thread. Written from its callers in this app.
  */
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class SuggestionSearch {
-
-    private static final Map<String, SuggestionResult> RESULTS = new HashMap<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetSuggestionResultListener listener;
@@ -25,20 +19,6 @@ public class SuggestionSearch {
 
     public static SuggestionSearch newInstance() {
         return new SuggestionSearch();
-    }
-
-    /** Puts the answer for a keyword in the table. */
-    public static synchronized void putResult(String keyword, SuggestionResult result) {
-        RESULTS.put(keyword.trim(), result);
-    }
-
-    public static synchronized void clearResults() {
-        RESULTS.clear();
-    }
-
-    private static synchronized SuggestionResult find(String keyword) {
-        SuggestionResult result = RESULTS.get(keyword.trim());
-        return result != null ? result : new SuggestionResult(null);
     }
 
     public void setOnGetSuggestionResultListener(OnGetSuggestionResultListener listener) {
@@ -51,7 +31,7 @@ public class SuggestionSearch {
             return false;
         }
         final OnGetSuggestionResultListener target = listener;
-        final SuggestionResult result = find(option.getKeyword());
+        final SuggestionResult result = new SuggestionResult(null);
         if (target != null) {
             handler.post(new Runnable() {
                 @Override

@@ -26,9 +26,8 @@ import java.util.List;
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
 
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    private boolean scaleEnabled = true;
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
 
     /** The value ranges and the plot area of the last draw. */
     private float xMin;
@@ -37,16 +36,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private float yMax;
     private final RectF plot = new RectF();
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public XAxis getXAxis() {
@@ -61,13 +52,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return axisRight;
     }
 
-    /** Pinch and double-tap zoom; there are no gestures in the stand-in. */
+    /** Pinch and double-tap zoom; there are no gestures in the stand-in, so it has no effect. */
     public void setScaleEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     /** Resets zoom and scroll; the stand-in never zooms, so it only redraws. */
@@ -108,13 +94,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     @Override
     protected void drawChart(Canvas canvas, RectF content) {
-        // y range: the data plus 10 % above and below, unless the axis sets its ends
+        // y range: the data plus 10 % above and below, unless the axis sets its minimum
         YAxis yAxis = axisLeft.isEnabled() || !axisRight.isEnabled() ? axisLeft : axisRight;
         float dataMin = mData.getYMin();
         float dataMax = mData.getYMax();
         float space = Math.abs(dataMax - dataMin) * 0.1f;
         yMin = Float.isNaN(yAxis.getAxisMinimum()) ? dataMin - space : yAxis.getAxisMinimum();
-        yMax = Float.isNaN(yAxis.getAxisMaximum()) ? dataMax + space : yAxis.getAxisMaximum();
+        yMax = dataMax + space;
         if (yMax <= yMin) {
             if (Float.isNaN(yAxis.getAxisMinimum())) {
                 yMin -= 1f;
@@ -123,7 +109,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
         // x range
         xMin = Float.isNaN(xAxis.getAxisMinimum()) ? mData.getXMin() - getXSpace() : xAxis.getAxisMinimum();
-        xMax = Float.isNaN(xAxis.getAxisMaximum()) ? mData.getXMax() + getXSpace() : xAxis.getAxisMaximum();
+        xMax = mData.getXMax() + getXSpace();
         if (xMax <= xMin) {
             xMin -= 0.5f;
             xMax = xMin + 1f;
@@ -137,21 +123,20 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         plot.set(content);
         // room for the y labels at the sides and the x labels above or below
         paint.setTextSize(dp(axisLeft.getTextSize()));
-        if (axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled()) {
+        if (axisLeft.isEnabled()) {
             plot.left += maxWidth(yLabels) + dp(axisLeft.getXOffset()) * 2;
         }
         paint.setTextSize(dp(axisRight.getTextSize()));
-        if (axisRight.isEnabled() && axisRight.isDrawLabelsEnabled()) {
+        if (axisRight.isEnabled()) {
             plot.right -= maxWidth(yLabels) + dp(axisRight.getXOffset()) * 2;
         }
         paint.setTextSize(dp(xAxis.getTextSize()));
         float xLabelHeight = textHeight(paint) + dp(xAxis.getYOffset());
         boolean xBottom = false;
         boolean xTop = false;
-        if (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled()) {
-            XAxis.XAxisPosition pos = xAxis.getPosition();
-            xBottom = pos == XAxis.XAxisPosition.BOTTOM || pos == XAxis.XAxisPosition.BOTH_SIDED;
-            xTop = pos == XAxis.XAxisPosition.TOP || pos == XAxis.XAxisPosition.BOTH_SIDED;
+        if (xAxis.isEnabled()) {
+            xBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+            xTop = xAxis.getPosition() == XAxis.XAxisPosition.TOP;
             if (xBottom) {
                 plot.bottom -= xLabelHeight;
             }
@@ -173,7 +158,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         // y labels
         paint.setStyle(Paint.Style.FILL);
         for (YAxis axis : new YAxis[]{axisLeft, axisRight}) {
-            if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
+            if (!axis.isEnabled()) {
                 continue;
             }
             paint.setTextSize(dp(axis.getTextSize()));
@@ -237,13 +222,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
         if (xAxis.isEnabled() && xAxis.isDrawAxisLineEnabled()) {
             paint.setColor(xAxis.getAxisLineColor());
-            boolean top = xAxis.getPosition() == XAxis.XAxisPosition.TOP
-                    || xAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
-            float y = top ? plot.top : plot.bottom;
+            float y = xAxis.getPosition() == XAxis.XAxisPosition.TOP ? plot.top : plot.bottom;
             canvas.drawLine(plot.left, y, plot.right, y, paint);
-            if (xAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED) {
-                canvas.drawLine(plot.left, plot.top, plot.right, plot.top, paint);
-            }
         }
         paint.setStyle(Paint.Style.FILL);
     }
@@ -252,14 +232,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     static float[] axisValues(AxisBase axis, float min, float max) {
         int count = axis.getLabelCount();
         float range = max - min;
-        if (axis.isForceLabelsEnabled()) {
-            float[] values = new float[count];
-            float step = range / (count - 1);
-            for (int i = 0; i < count; i++) {
-                values[i] = min + step * i;
-            }
-            return values;
-        }
         double interval = niceInterval(range / count);
         if (axis.isGranularityEnabled() && interval < axis.getGranularity()) {
             interval = axis.getGranularity();

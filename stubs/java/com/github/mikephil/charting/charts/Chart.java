@@ -35,21 +35,12 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     private float extraTop;
     private float extraRight;
     private float extraBottom;
-    private float dragDecelerationFrictionCoef = 0.9f;
     private Highlight[] highlighted;
 
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** Shows the data (null shows the no-data text). */
@@ -57,10 +48,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mData = data;
         highlighted = null;
         invalidate();
-    }
-
-    public T getData() {
-        return mData;
     }
 
     /** Removes the data and highlights; the no-data text shows. */
@@ -85,17 +72,9 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setNoDataTextColor(int color) {
         this.noDataTextColor = color;
         invalidate();
-    }
-
-    public int getNoDataTextColor() {
-        return noDataTextColor;
     }
 
     public Description getDescription() {
@@ -115,29 +94,14 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
-    /** left, top, right and bottom extra space, in dp. */
-    public float[] getExtraOffsets() {
-        return new float[]{extraLeft, extraTop, extraRight, extraBottom};
-    }
-
-    /** Kept between 0 and 0.999; there are no gestures in the stand-in. */
+    /** How fast a fling slows down; there are no gestures in the stand-in, so it has no effect. */
     public void setDragDecelerationFrictionCoef(float coef) {
-        this.dragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
-    }
-
-    public float getDragDecelerationFrictionCoef() {
-        return dragDecelerationFrictionCoef;
     }
 
     /** Highlights these entries; null or empty clears the highlights. */
     public void highlightValues(Highlight[] highs) {
         this.highlighted = highs == null || highs.length == 0 ? null : highs.clone();
         invalidate();
-    }
-
-    /** The highlights, null when there are none. */
-    public Highlight[] getHighlighted() {
-        return highlighted;
     }
 
     protected boolean isHighlighted(float x, int dataSetIndex) {
@@ -238,39 +202,19 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         }
         float xOff = dp(legend.getXOffset());
         float yOff = dp(legend.getYOffset());
-        float left;
-        switch (legend.getHorizontalAlignment()) {
-            case LEFT:
-                left = content.left + xOff;
-                break;
-            case RIGHT:
-                left = content.right - width - xOff;
-                break;
-            default:
-                left = content.centerX() - width / 2f;
-                break;
-        }
-        float top;
-        switch (legend.getVerticalAlignment()) {
-            case TOP:
-                top = content.top + yOff;
-                break;
-            case BOTTOM:
-                top = content.bottom - height - yOff;
-                break;
-            default:
-                top = content.centerY() - height / 2f;
-                break;
-        }
+        float left = legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.LEFT
+                ? content.left + xOff : content.right - width - xOff;
+        float top = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP
+                ? content.top + yOff : content.bottom - height - yOff;
         RectF rect = new RectF(left, top, left + width, top + height);
         if (!legend.isDrawInsideEnabled()) {
             if (vertical && legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.LEFT) {
                 content.left += width + 2 * xOff;
-            } else if (vertical && legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT) {
+            } else if (vertical) {
                 content.right -= width + 2 * xOff;
             } else if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) {
                 content.top += height + 2 * yOff;
-            } else if (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM) {
+            } else {
                 content.bottom -= height + 2 * yOff;
             }
         }

@@ -22,28 +22,20 @@ import java.util.List;
 
 public class PieChart extends Chart<PieData> {
 
+    /** Hole radius in percent of the pie radius. */
+    private static final float HOLE_RADIUS_PERCENT = 50f;
+
     private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor = Color.WHITE;
-    private float holeRadiusPercent = 50f;
-    private boolean drawCenterText = true;
     private float rotationAngle = 270f;
     private int entryLabelColor = Color.WHITE;
     /** In dp. */
     private float entryLabelTextSize = 13f;
     private boolean drawEntryLabels = true;
-    private boolean rotationEnabled = true;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** True shows each slice's share of the total in percent instead of its value. */
@@ -52,17 +44,9 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return usePercentValues;
-    }
-
     public void setDrawHoleEnabled(boolean enabled) {
         this.drawHole = enabled;
         invalidate();
-    }
-
-    public boolean isDrawHoleEnabled() {
-        return drawHole;
     }
 
     public void setHoleColor(int color) {
@@ -70,26 +54,8 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public int getHoleColor() {
-        return holeColor;
-    }
-
-    /** Hole radius in percent of the pie radius. */
-    public void setHoleRadius(float percent) {
-        this.holeRadiusPercent = percent;
-        invalidate();
-    }
-
-    public float getHoleRadius() {
-        return holeRadiusPercent;
-    }
-
+    /** There is no centre text in the stand-in, so it has no effect. */
     public void setDrawCenterText(boolean enabled) {
-        this.drawCenterText = enabled;
-    }
-
-    public boolean isDrawCenterTextEnabled() {
-        return drawCenterText;
     }
 
     /** Angle of the first slice's start, in degrees clockwise from 3 o'clock. */
@@ -98,17 +64,9 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public float getRotationAngle() {
-        return rotationAngle;
-    }
-
     public void setEntryLabelColor(int color) {
         this.entryLabelColor = color;
         invalidate();
-    }
-
-    public int getEntryLabelColor() {
-        return entryLabelColor;
     }
 
     /** In dp. */
@@ -117,26 +75,13 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public float getEntryLabelTextSize() {
-        return entryLabelTextSize;
-    }
-
     public void setDrawEntryLabels(boolean enabled) {
         this.drawEntryLabels = enabled;
         invalidate();
     }
 
-    public boolean isDrawEntryLabelsEnabled() {
-        return drawEntryLabels;
-    }
-
-    /** Turning the pie by touch; there are no gestures in the stand-in. */
+    /** Turning the pie by touch; there are no gestures in the stand-in, so it has no effect. */
     public void setRotationEnabled(boolean enabled) {
-        this.rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     /** The text drawn as the value of entry index: a percentage with setUsePercentValues. */
@@ -206,7 +151,7 @@ public class PieChart extends Chart<PieData> {
             }
             paint.setStyle(Paint.Style.FILL);
         }
-        float holeRadius = radius * holeRadiusPercent / 100f;
+        float holeRadius = radius * HOLE_RADIUS_PERCENT / 100f;
         if (drawHole) {
             paint.setColor(holeColor);
             canvas.drawCircle(cx, cy, holeRadius, paint);

@@ -13,13 +13,10 @@ public abstract class AxisBase extends ComponentBase {
     private int gridColor = Color.GRAY;
     private boolean drawAxisLine = true;
     private int axisLineColor = Color.GRAY;
-    private boolean drawLabels = true;
     private int labelCount = 6;
-    private boolean forceLabels;
     private float granularity = 1f;
     private boolean granularityEnabled;
     private float axisMinimum = Float.NaN;
-    private float axisMaximum = Float.NaN;
     private ValueFormatter valueFormatter;
 
     public void setDrawGridLines(boolean enabled) {
@@ -54,32 +51,13 @@ public abstract class AxisBase extends ComponentBase {
         return axisLineColor;
     }
 
-    public void setDrawLabels(boolean enabled) {
-        this.drawLabels = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
-    }
-
     /** At most this many labels (2 to 25). */
     public void setLabelCount(int count) {
         this.labelCount = Math.max(2, Math.min(25, count));
-        this.forceLabels = false;
-    }
-
-    /** force: exactly count labels, evenly spread. */
-    public void setLabelCount(int count, boolean force) {
-        setLabelCount(count);
-        this.forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     /** Smallest step between labels; also turns the step limit on. */
@@ -103,15 +81,6 @@ public abstract class AxisBase extends ComponentBase {
     /** The minimum set, NaN when the chart picks it from the data. */
     public float getAxisMinimum() {
         return axisMinimum;
-    }
-
-    public void setAxisMaximum(float max) {
-        this.axisMaximum = max;
-    }
-
-    /** The maximum set, NaN when the chart picks it from the data. */
-    public float getAxisMaximum() {
-        return axisMaximum;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -9,7 +9,7 @@ public abstract class ComponentBase {
 
     private boolean enabled = true;
     /** In dp. */
-    private float xOffset = 5f;
+    private final float xOffset = 5f;
     /** In dp. */
     private float yOffset = 5f;
     /** In dp. */
@@ -22,10 +22,6 @@ public abstract class ComponentBase {
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
     }
 
     public float getXOffset() {

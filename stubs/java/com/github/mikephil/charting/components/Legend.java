@@ -6,11 +6,11 @@ package com.github.mikephil.charting.components;
 public class Legend extends ComponentBase {
 
     public enum LegendVerticalAlignment {
-        TOP, CENTER, BOTTOM
+        TOP, BOTTOM
     }
 
     public enum LegendHorizontalAlignment {
-        LEFT, CENTER, RIGHT
+        LEFT, RIGHT
     }
 
     public enum LegendOrientation {
@@ -26,7 +26,7 @@ public class Legend extends ComponentBase {
     /** In dp. */
     private float yEntrySpace = 0f;
     /** Size of the colour square, in dp. */
-    private float formSize = 8f;
+    private final float formSize = 8f;
 
     public Legend() {
         setYOffset(3f);
@@ -79,10 +79,6 @@ public class Legend extends ComponentBase {
 
     public float getYEntrySpace() {
         return yEntrySpace;
-    }
-
-    public void setFormSize(float size) {
-        this.formSize = size;
     }
 
     public float getFormSize() {

@@ -4,18 +4,4 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-
-    public enum AxisDependency {
-        LEFT, RIGHT
-    }
-
-    private final AxisDependency axisDependency;
-
-    public YAxis(AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
 }

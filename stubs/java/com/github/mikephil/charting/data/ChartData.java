@@ -24,10 +24,6 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }
@@ -63,12 +59,6 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     public void setValueTextColor(int color) {
         for (T set : mDataSets) {
             set.setValueTextColor(color);
-        }
-    }
-
-    public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
-            set.setDrawValues(enabled);
         }
     }
 

@@ -17,7 +17,7 @@ public class DataSet<T extends Entry> {
     public static final int DEFAULT_COLOR = Color.rgb(140, 234, 255);
 
     protected List<T> mEntries;
-    private String label;
+    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private int valueTextColor = Color.BLACK;
     /** In dp. */
@@ -47,10 +47,6 @@ public class DataSet<T extends Entry> {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     /** One colour for every entry. */
     public void setColor(int color) {
         colors = new ArrayList<>();
@@ -60,10 +56,6 @@ public class DataSet<T extends Entry> {
     /** Entry i gets colour i (repeating when there are fewer colours than entries). */
     public void setColors(List<Integer> colors) {
         this.colors = colors == null ? new ArrayList<Integer>() : new ArrayList<>(colors);
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     public int getColor() {

@@ -5,11 +5,7 @@ package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
 
-    private String label;
-
-    public PieEntry(float value) {
-        this(value, null);
-    }
+    private final String label;
 
     public PieEntry(float value, String label) {
         super(0f, value);
@@ -22,9 +18,5 @@ public class PieEntry extends Entry {
 
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }

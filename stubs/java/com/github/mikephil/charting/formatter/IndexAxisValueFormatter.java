@@ -7,27 +7,10 @@ import java.util.Collection;
 
 public class IndexAxisValueFormatter extends ValueFormatter {
 
-    private String[] values = new String[0];
-
-    public IndexAxisValueFormatter() {
-    }
-
-    public IndexAxisValueFormatter(String[] values) {
-        setValues(values);
-    }
+    private final String[] values;
 
     public IndexAxisValueFormatter(Collection<String> values) {
-        if (values != null) {
-            setValues(values.toArray(new String[0]));
-        }
-    }
-
-    public void setValues(String[] values) {
-        this.values = values == null ? new String[0] : values.clone();
-    }
-
-    public String[] getValues() {
-        return values;
+        this.values = values == null ? new String[0] : values.toArray(new String[0]);
     }
 
     /** values[x] for a whole x inside the list, else "". */

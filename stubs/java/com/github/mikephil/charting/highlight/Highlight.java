@@ -6,21 +6,16 @@ package com.github.mikephil.charting.highlight;
 public class Highlight {
 
     private final float x;
-    private final float y;
     private final int dataSetIndex;
 
+    /** y is not kept: an entry is found by its x and data set. */
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
-        this.y = y;
         this.dataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
     }
 
     public int getDataSetIndex() {

@@ -5,8 +5,6 @@
 package com.litesuits.orm.db.enums;
 
 public enum AssignType {
-    /** The caller sets the key. */
-    BY_MYSELF,
     /** SQLite assigns the key on insert; it is written back into the saved object. */
     AUTO_INCREMENT
 }

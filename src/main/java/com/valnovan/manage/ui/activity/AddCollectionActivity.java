@@ -71,10 +71,7 @@ public class AddCollectionActivity extends BaseActivity<AddCollectionPresenter> 
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            type = bundle.getString("type");
-        }
+        type = getIntent().getStringExtra("type");
     }
 
     @Override
@@ -103,9 +100,6 @@ public class AddCollectionActivity extends BaseActivity<AddCollectionPresenter> 
 
     @OnClick({R.id.ll_result, R.id.tv_add})
     public void onViewClicked(View view) {
-        if (TextUtils.isEmpty(foundPhone)) {
-            return;
-        }
         UiSwitch.bundleRes(this, CollectionDetailActivity.class,
                 new BUN().putString("phone", foundPhone).putString("type", type).ok(), REQUEST_DETAIL);
     }
@@ -145,7 +139,7 @@ public class AddCollectionActivity extends BaseActivity<AddCollectionPresenter> 
         String name = user.nickName;
         if (bossMemberSearchBean.myPartners != null) {
             for (BossAgentBean partner : bossMemberSearchBean.myPartners) {
-                if (partner != null && TextUtils.equals(user.userId, partner.memberId)) {
+                if (TextUtils.equals(user.userId, partner.memberId)) {
                     added = true;
                     if (!TextUtils.isEmpty(partner.aliasName)) {
                         name = partner.aliasName;

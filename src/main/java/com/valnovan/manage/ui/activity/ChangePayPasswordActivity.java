@@ -56,8 +56,8 @@ public class ChangePayPasswordActivity extends BaseActivity<ChangePayPasswordPre
     TextView tvSure;
 
     /**
-     * SMS purpose sent with the code request. Login uses "1", account cancel "2", market delete
-     * "3"; the pay password takes the next one.
+     * SMS purpose sent with the code request. Login sends "1" and LogoutSecondActivity "2" and
+     * "3"; this screen sends "4".
      */
     private static final String SMS_TYPE_PAY_PASSWORD = "4";
     /**
@@ -82,10 +82,7 @@ public class ChangePayPasswordActivity extends BaseActivity<ChangePayPasswordPre
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            type = bundle.getString("type");
-        }
+        type = getIntent().getStringExtra("type");
         if (TextUtils.equals("3", type)) {
             titleBar.setTitle("修改支付密码");
             llSms.setVisibility(View.GONE);
@@ -186,10 +183,8 @@ public class ChangePayPasswordActivity extends BaseActivity<ChangePayPasswordPre
 
     @Override
     public void getUser(LoginInfoBean user) {
-        if (user != null && !TextUtils.isEmpty(user.phone)) {
-            phone = user.phone;
-            showPhone();
-        }
+        phone = user.phone;
+        showPhone();
     }
 
     @Override

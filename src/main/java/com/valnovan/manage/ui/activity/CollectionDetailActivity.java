@@ -1,6 +1,5 @@
 package com.valnovan.manage.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cloud.utils.BUN;
 import com.cloud.utils.glide.GlideUtils;
 import com.cloud.widget.RoundImageView;
 import com.cloud.widget.RxToast;
@@ -28,11 +26,10 @@ import com.valnovan.manage.ui.presenter.CollectionDetailPresenter;
 import com.valnovan.manage.ui.view.CollectionDetailView;
 
 /**
- * A user found by the "uuid", "phone" or "id" extra, to be added to the team as 合伙人 (type "1")
- * or 代收 (type "3") with a remark name, or, when already a member (relationId), edited. A "type"
- * extra of "0" (from the purchaser selection) offers 代收 only. A saved add or edit posts
- * "collection_refresh", an add also "add_collection" with the member, and the screen returns
- * RESULT_OK with the member under "data".
+ * The user with the "phone" extra, to be added to the team as 合伙人 (type "1") or 代收 (type "3")
+ * with a remark name, or, when already a member (relationId), edited. A "type" extra of "0" (from
+ * the purchaser selection) offers 代收 only. A saved add or edit posts "collection_refresh", an add
+ * also "add_collection" with the member, and the screen returns RESULT_OK.
  */
 public class CollectionDetailActivity extends BaseActivity<CollectionDetailPresenter> implements CollectionDetailView {
 
@@ -81,25 +78,12 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailPrese
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        String uuid = "";
-        String phone = "";
-        String id = "";
-        if (bundle != null) {
-            type = bundle.getString("type");
-            uuid = emptyIfNull(bundle.getString("uuid"));
-            phone = emptyIfNull(bundle.getString("phone"));
-            id = emptyIfNull(bundle.getString("id"));
-        }
+        type = getIntent().getStringExtra("type");
         if (TextUtils.equals("0", type)) {
             llPartner.setVisibility(View.GONE);
             selectType(TYPE_COLLECTION);
         }
-        presenter.bossBossSearch(uuid, phone, id);
-    }
-
-    private static String emptyIfNull(String value) {
-        return value == null ? "" : value;
+        presenter.bossBossSearch("", getIntent().getStringExtra("phone"), "");
     }
 
     @Override
@@ -119,7 +103,7 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailPrese
     }
 
     private boolean isMember() {
-        return searchBean != null && !TextUtils.isEmpty(searchBean.relationId);
+        return !TextUtils.isEmpty(searchBean.relationId);
     }
 
     @OnClick({R.id.tv_partner, R.id.tv_collection, R.id.tv_add_collection})
@@ -132,9 +116,6 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailPrese
                 selectType(TYPE_COLLECTION);
                 break;
             case R.id.tv_add_collection:
-                if (searchBean == null) {
-                    return;
-                }
                 if (TextUtils.isEmpty(memberType)) {
                     RxToast.normal("请选择身份");
                     return;
@@ -204,12 +185,11 @@ public class CollectionDetailActivity extends BaseActivity<CollectionDetailPrese
 
     private void saved(String toast, boolean added) {
         RxToast.normal(toast);
-        BossAgentBean bossAgentBean = member();
         RxBus.get().post(MSG.COLLECTION_REFRESH, "");
         if (added) {
-            RxBus.get().post(MSG.ADD_COLLECTION, bossAgentBean);
+            RxBus.get().post(MSG.ADD_COLLECTION, member());
         }
-        setResult(RESULT_OK, new Intent().putExtras(new BUN().putP("data", bossAgentBean).ok()));
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -3,7 +3,6 @@ package com.valnovan.manage.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -97,8 +96,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     /**
      * Shows the tab's fragment and hides the one shown before; a fragment is added the first time.
      */
-    public void selectTab(int tab) {
-        if (tab < 0 || tab >= fragments.length || fragments[tab] == null || tab == currentTab) {
+    private void selectTab(int tab) {
+        if (tab == currentTab) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

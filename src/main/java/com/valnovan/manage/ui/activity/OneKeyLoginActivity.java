@@ -16,6 +16,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
+import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.constants.RES;
 import com.valnovan.manage.constants.SPManager;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
@@ -98,7 +99,7 @@ public class OneKeyLoginActivity extends BaseActivity<OneKeyLoginPresenter> impl
                         // exchanges them for the phone number.
                         presenter.oneKeyLogin(accessCode, YDToken, SPUtil.getString(SPManager.DEVICE_TOKEN), "0");
                         SPUtil.putBoolean(SPManager.ALLOW_PRIVACY, true);
-                        UMConfigure.init(OneKeyLoginActivity.this, App.UMENG_APP_KEY, App.UMENG_CHANNEL,
+                        UMConfigure.init(OneKeyLoginActivity.this, Constant.UMENG_APP_KEY, Constant.CHANNEL,
                                 UMConfigure.DEVICE_TYPE_PHONE, App.UMENG_PUSH_SECRET);
                     }
 

@@ -78,15 +78,7 @@ public class OpenRecordActivity extends RVActivity<OpenRecordPresenter> implemen
         openRecordAdapter.setOnSendDataListener(new OpenRecordAdapter.OnSendDataListener() {
             @Override
             public void onSendData(String id) {
-                int position;
-                try {
-                    position = Integer.parseInt(id);
-                } catch (NumberFormatException e) {
-                    return;
-                }
-                if (position < 0 || position >= openRecordAdapter.getData().size()) {
-                    return;
-                }
+                int position = Integer.parseInt(id);
                 OpenRecordBean openRecordBean = openRecordAdapter.getData().get(position);
                 if ("0".equals(openRecordBean.status)) {
                     openRecordBean.status = "3";
@@ -104,17 +96,13 @@ public class OpenRecordActivity extends RVActivity<OpenRecordPresenter> implemen
     @Override
     public void onRefresh() {
         // The rows are bound again, each unpaid one with a new timer, so the old ones stop.
-        if (adapter != null) {
-            ((OpenRecordAdapter) adapter).cancelAllTimers();
-        }
+        ((OpenRecordAdapter) adapter).cancelAllTimers();
         super.onRefresh();
     }
 
     @Override
     protected void onDestroy() {
-        if (adapter != null) {
-            ((OpenRecordAdapter) adapter).cancelAllTimers();
-        }
+        ((OpenRecordAdapter) adapter).cancelAllTimers();
         super.onDestroy();
     }
 }

@@ -28,18 +28,17 @@ import com.valnovan.manage.ui.view.QrScanView;
  * <pre>
  *    desc: 扫一扫
  * </pre>
- * Started for a result. The camera is not part of this build: fl_camera only marks where the
- * preview goes, and the scanned text arrives in edt_code, typed or taken from the system
- * property "qrscan.code" when it is set. With type "3" (a weighing ticket) the text goes back
- * at once under "uuid"; any other type looks the user up by the scanned uuid first and returns
- * the found user.
+ * Started for a result. There is no camera preview: fl_camera only marks where it goes, and the
+ * scanned text arrives in edt_code, typed or taken from the system property "qrscan.code" when
+ * it is set. With type "3" (a weighing ticket) the text goes back at once under "uuid"; any
+ * other type looks the user up by the scanned uuid first and returns the found user.
  */
 public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrScanView {
 
     /**
      * Where a scanned code can be handed in on a machine without a camera.
      */
-    public static final String CODE_PROPERTY = "qrscan.code";
+    private static final String CODE_PROPERTY = "qrscan.code";
 
     @BindView(R.id.title_bar)
     TitleBar titleBar;
@@ -68,10 +67,7 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            type = bundle.getString("type");
-        }
+        type = getIntent().getStringExtra("type");
         String scanned = System.getProperty(CODE_PROPERTY);
         if (!TextUtils.isEmpty(scanned)) {
             edtCode.setText(scanned);
@@ -103,7 +99,7 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
      * What a decoded code goes through, whichever way it arrived.
      */
     private void onScanned(String text) {
-        code = text == null ? "" : text.trim();
+        code = text.trim();
         if (TextUtils.isEmpty(code)) {
             RxToast.normal("请输入二维码内容");
             return;

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cloud.utils.BUN;
-import com.cloud.utils.SPUtil;
 import com.cloud.utils.UiSwitch;
 import com.cloud.utils.glide.GlideUtils;
 import com.cloud.widget.RoundImageView;
@@ -25,14 +24,12 @@ import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
 import com.valnovan.manage.constants.MSG;
-import com.valnovan.manage.constants.SPManager;
 import com.valnovan.manage.ui.bean.OssUrlBean;
 import com.valnovan.manage.ui.presenter.UserInfoPresenter;
 import com.valnovan.manage.ui.view.UserInfoView;
 import com.valnovan.manage.ui.widget.MineAvatarSingleDialog;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * 个人信息：头像、昵称、手机号。A new avatar is taken or picked through MineAvatarSingleDialog
@@ -62,19 +59,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     protected void initThings(Bundle savedInstanceState) {
         // MineFragment passes the name as shown there ("info") and the avatar URL ("avatar").
-        Bundle bundle = getIntent().getExtras();
-        String avatar = null;
-        if (bundle != null) {
-            tvName.setText(bundle.getString("info"));
-            avatar = bundle.getString("avatar");
-        }
-        GlideUtils.lAvatar(this, avatar, ivAvatar);
-        // The phone comes from the loaded user, or from the one stored at login.
-        String phone = App.getInstance().userInfo != null ? App.getInstance().userInfo.phone : null;
-        if (TextUtils.isEmpty(phone)) {
-            phone = SPUtil.getString(SPManager.PHONE);
-        }
-        tvPhone.setText(phone);
+        tvName.setText(getIntent().getStringExtra("info"));
+        GlideUtils.lAvatar(this, getIntent().getStringExtra("avatar"), ivAvatar);
+        tvPhone.setText(App.getInstance().userInfo.phone);
     }
 
     @Override
@@ -104,7 +91,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         switch (requestCode) {
@@ -112,23 +99,17 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 // EditInfoActivity has saved the nickname and returns it under "info".
                 String info = data.getStringExtra("info");
                 tvName.setText(info);
-                if (App.getInstance().userInfo != null) {
-                    App.getInstance().userInfo.userName = info;
-                }
+                App.getInstance().userInfo.userName = info;
                 break;
             case MineAvatarSingleDialog.REQUEST_ALBUM:
             case MineAvatarSingleDialog.REQUEST_CAMERA:
                 // Only the first item is used. The crop result is a file of its own; otherwise
                 // Android 10+ needs the copied sandbox path.
-                List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
-                if (localMedias == null || localMedias.isEmpty()) {
-                    return;
-                }
-                LocalMedia media = localMedias.get(0);
+                LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
                 String path;
-                if (media.isCut() && !TextUtils.isEmpty(media.getCutPath())) {
+                if (media.isCut()) {
                     path = media.getCutPath();
-                } else if (Build.VERSION.SDK_INT >= 29 && !TextUtils.isEmpty(media.getAndroidQToPath())) {
+                } else if (Build.VERSION.SDK_INT >= 29) {
                     path = media.getAndroidQToPath();
                 } else {
                     path = media.getPath();
@@ -159,9 +140,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 }
                 String url = ossUrlBean.data.get(0);
                 GlideUtils.lAvatar(UserInfoActivity.this, url, ivAvatar);
-                if (App.getInstance().userInfo != null) {
-                    App.getInstance().userInfo.avatar = url;
-                }
+                App.getInstance().userInfo.avatar = url;
                 // Listeners on "user_refresh" reload the user; the Mine tab reloads on resume.
                 RxBus.get().post(MSG.USER_REFRESH, "");
                 RxToast.normal("头像修改成功");

@@ -43,9 +43,7 @@ public class VerifyResultActivity extends BaseActivity<RealNameSuccessPresenter>
     @Override
     protected void initThings(Bundle savedInstanceState) {
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#f5f5f5"));
-        Bundle bundle = getIntent().getExtras();
-        String type = bundle != null ? bundle.getString("type") : null;
-        if (TextUtils.equals("1", type)) {
+        if (TextUtils.equals("1", getIntent().getStringExtra("type"))) {
             titleBar.setTitle("实名认证");
             tvResult.setText("认证成功");
             tvTips.setText("您已完成实名认证");

@@ -37,10 +37,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 }
             }
         });
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null && bundle.getString("from") != null) {
-            webView.loadUrl(bundle.getString("from"));
-        }
+        webView.loadUrl(getIntent().getStringExtra("from"));
     }
 
     @Override

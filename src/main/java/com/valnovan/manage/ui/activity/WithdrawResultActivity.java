@@ -70,13 +70,7 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            String withdrawNo = bundle.getString("withdrawNo");
-            if (!TextUtils.isEmpty(withdrawNo)) {
-                presenter.withdrawDetail(withdrawNo);
-            }
-        }
+        presenter.withdrawDetail(getIntent().getStringExtra("withdrawNo"));
     }
 
     @Override
@@ -91,9 +85,6 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
 
     @Override
     public void withdrawDetail(WithdrawDetailBean bean) {
-        if (bean == null) {
-            return;
-        }
         tvWithdrawMoney.setText(TextUtils.isEmpty(bean.applyAmount) ? "0.00" : bean.applyAmount);
         wrvMoney.setContent(bean.amount);
         wrvServiceCharge.setContent(bean.serviceFee);

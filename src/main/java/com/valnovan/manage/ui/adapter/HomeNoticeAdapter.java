@@ -25,13 +25,11 @@ public class HomeNoticeAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces all notices. null clears the ticker.
+     * Replaces all notices.
      */
     public void setIndexMsg(ArrayList<SysNewsBean> list) {
         this.list.clear();
-        if (list != null) {
-            this.list.addAll(list);
-        }
+        this.list.addAll(list);
         notifyDataSetChanged();
     }
 

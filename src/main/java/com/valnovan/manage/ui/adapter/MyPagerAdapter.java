@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages of fixed fragments with a title each, for a ViewPager under a tab bar. The two lists must
- * be in the same order; a missing title gives an empty tab label.
+ * Pages of fixed fragments with a title each, for a ViewPager under a tab bar. The two lists are
+ * in the same order.
  */
 public class MyPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<Fragment> fragments;
@@ -28,14 +28,11 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fragments == null ? 0 : fragments.size();
+        return fragments.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        if (titles == null || position >= titles.size()) {
-            return "";
-        }
         return titles.get(position);
     }
 }

@@ -21,11 +21,8 @@ public class ParcelableMap implements Parcelable {
         return map;
     }
 
-    /**
-     * Keeps a copy, so later changes to the caller's map do not leak in. null gives an empty map.
-     */
     public void setMap(HashMap<String, String> map) {
-        this.map = map == null ? new HashMap<String, String>() : new HashMap<>(map);
+        this.map = map;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class BatchPriceActivity extends RVActivity<BatchPricePresenter> implemen
      * The list filters: keyWords, startDate, endDate, categoryName (customerId is not used by
      * this list).
      */
-    private HashMap<String, String> params = new HashMap<>();
+    private HashMap<String, String> params;
 
     /**
      * payType as the server knows it: "0" cash, "1" credit. Reset for every pricing.
@@ -100,13 +100,8 @@ public class BatchPriceActivity extends RVActivity<BatchPricePresenter> implemen
      */
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            ParcelableMap map = bundle.getParcelable("data");
-            if (map != null) {
-                params = map.getMap();
-            }
-        }
+        ParcelableMap map = getIntent().getParcelableExtra("data");
+        params = map.getMap();
         presenter.emptyView = new EmptyView(this).setText("暂无待开价订单");
         updateSelectState();
     }
@@ -145,7 +140,7 @@ public class BatchPriceActivity extends RVActivity<BatchPricePresenter> implemen
 
     @SuppressWarnings("unchecked")
     private List<OrderListBean> getOrders() {
-        return adapter == null ? new ArrayList<OrderListBean>() : (List<OrderListBean>) adapter.getData();
+        return (List<OrderListBean>) adapter.getData();
     }
 
     private List<OrderListBean> getSelected() {
@@ -175,7 +170,6 @@ public class BatchPriceActivity extends RVActivity<BatchPricePresenter> implemen
         switch (view.getId()) {
             case R.id.ll_select_all:
                 List<OrderListBean> orders = getOrders();
-                if (orders.isEmpty()) return;
                 // All ticked unticks all, otherwise all are ticked.
                 boolean select = getSelected().size() != orders.size();
                 for (OrderListBean bean : orders) {

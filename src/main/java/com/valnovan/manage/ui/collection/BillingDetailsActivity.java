@@ -78,14 +78,8 @@ public class BillingDetailsActivity extends BaseActivity<BillingDetailsPresenter
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            bean = bundle.getParcelable("data");
-        }
+        bean = getIntent().getParcelableExtra("data");
         llOrder.setVisibility(View.GONE);
-        if (bean == null) {
-            return;
-        }
         tvType.setText(typeName(bean.type));
         tvMoney.setText(textOf(bean.amount));
         // As in the flow list: an amount with a minus sign is money going out.
@@ -110,9 +104,6 @@ public class BillingDetailsActivity extends BaseActivity<BillingDetailsPresenter
      * The kinds of the wallet flow (FlowListAdapter): 0-2 income, 10-12 expense.
      */
     private static String typeName(String type) {
-        if (type == null) {
-            return "";
-        }
         switch (type) {
             case "0":
                 return "充值";
@@ -137,9 +128,6 @@ public class BillingDetailsActivity extends BaseActivity<BillingDetailsPresenter
 
     @Override
     public void moneyOrderDetail(OrderListBean order) {
-        if (order == null) {
-            return;
-        }
         llOrder.setVisibility(View.VISIBLE);
         tvFarmerName.setText(textOf(order.farmerName));
         tvBossName.setText(textOf(order.bossName));

@@ -76,13 +76,10 @@ public class CTotalIncidentalsActivity extends BaseActivity<CTotalIncidentalsPre
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            seriesNo = bundle.getString("seriesNo");
-            startDate = bundle.getString("startDate");
-            endDate = bundle.getString("endDate");
-            kpyId = bundle.getString("kpyId");
-        }
+        seriesNo = getIntent().getStringExtra("seriesNo");
+        startDate = getIntent().getStringExtra("startDate");
+        endDate = getIntent().getStringExtra("endDate");
+        kpyId = getIntent().getStringExtra("kpyId");
         tvTitle.setText("费用合计");
         tvDate.setText(dateText());
 
@@ -113,9 +110,7 @@ public class CTotalIncidentalsActivity extends BaseActivity<CTotalIncidentalsPre
     }
 
     private void getData() {
-        if (presenter != null) {
-            presenter.listSeriesTaskFeeByKpy(seriesNo, startDate, endDate, kpyId);
-        }
+        presenter.listSeriesTaskFeeByKpy(seriesNo, startDate, endDate, kpyId);
     }
 
     /**
@@ -141,52 +136,37 @@ public class CTotalIncidentalsActivity extends BaseActivity<CTotalIncidentalsPre
     public void listSeriesTaskFeeByKpy(ListSeriesTaskFeeByKpyBean bean) {
         stopRefreshing();
         List<OtherFeeBean> sums = new ArrayList<>();
-        String total = "0";
-        if (bean != null && bean.feeSum != null) {
-            ListSeriesTaskFeeByKpyBean.FeeSumBean sum = bean.feeSum;
-            // Same names and order as the cards of IncidentalsAdapter.
-            addFee(sums, "代收费(元)", sum.agentFeeSum);
-            addFee(sums, "装卸费(元)", sum.handFeeSum);
-            addFee(sums, "包装费(元)", sum.packFeeSum);
-            addFee(sums, "小工费(元)", sum.workFeeSum);
-            addFee(sums, "运费(元)", sum.carriageFeeSum);
-            addFee(sums, "管理费(元)", sum.manageFeeSum);
-            addFee(sums, "其他费用(元)", sum.otherFeeSum);
-            addFee(sums, "其他费用1(元)", sum.extend1Sum);
-            addFee(sums, "其他费用2(元)", sum.extend2Sum);
-            addFee(sums, "其他费用3(元)", sum.extend3Sum);
-            addFee(sums, "其他费用4(元)", sum.extend4Sum);
-            addFee(sums, "其他费用5(元)", sum.extend5Sum);
-            if (!TextUtils.isEmpty(sum.totalFeeSum)) {
-                total = sum.totalFeeSum;
-            }
-        }
+        ListSeriesTaskFeeByKpyBean.FeeSumBean sum = bean.feeSum;
+        // Same names and order as the cards of IncidentalsAdapter.
+        addFee(sums, "代收费(元)", sum.agentFeeSum);
+        addFee(sums, "装卸费(元)", sum.handFeeSum);
+        addFee(sums, "包装费(元)", sum.packFeeSum);
+        addFee(sums, "小工费(元)", sum.workFeeSum);
+        addFee(sums, "运费(元)", sum.carriageFeeSum);
+        addFee(sums, "管理费(元)", sum.manageFeeSum);
+        addFee(sums, "其他费用(元)", sum.otherFeeSum);
+        addFee(sums, "其他费用1(元)", sum.extend1Sum);
+        addFee(sums, "其他费用2(元)", sum.extend2Sum);
+        addFee(sums, "其他费用3(元)", sum.extend3Sum);
+        addFee(sums, "其他费用4(元)", sum.extend4Sum);
+        addFee(sums, "其他费用5(元)", sum.extend5Sum);
         rvTotalFee.setVisibility(sums.isEmpty() ? View.GONE : View.VISIBLE);
         totalFeeAdapter.setList(sums);
-        tvTotalFee.setText("合计：" + total + "元");
+        tvTotalFee.setText("合计：" + sum.totalFeeSum + "元");
         // Set only now, so the empty text does not show while the first load runs.
         if (!incidentalsAdapter.hasEmptyView()) {
             incidentalsAdapter.setEmptyView(new EmptyView(this).setText("暂无其他费用"));
         }
-        incidentalsAdapter.setList(bean == null || bean.list == null
-                ? new ArrayList<ListSeriesTaskFeeByKpyBean.ListBean>() : bean.list);
+        incidentalsAdapter.setList(bean.list);
     }
 
     /**
-     * A sum that is missing, not a number or zero gets no cell.
+     * A sum of zero gets no cell, as in IncidentalsAdapter.
      */
     private static void addFee(List<OtherFeeBean> list, String name, String money) {
-        if (TextUtils.isEmpty(money)) {
-            return;
+        if (Double.parseDouble(money) != 0) {
+            list.add(new OtherFeeBean(name, money));
         }
-        try {
-            if (Double.parseDouble(money) == 0) {
-                return;
-            }
-        } catch (NumberFormatException e) {
-            return;
-        }
-        list.add(new OtherFeeBean(name, money));
     }
 
     /**

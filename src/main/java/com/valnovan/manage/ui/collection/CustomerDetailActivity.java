@@ -63,10 +63,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            customerId = bundle.getString("customerId");
-        }
+        customerId = getIntent().getStringExtra("customerId");
         // The id must be set before the fragment is shown, since its initThings loads the detail.
         customerInfoFragment = new CustomerInfoFragment();
         customerInfoFragment.setCustomerId(customerId);

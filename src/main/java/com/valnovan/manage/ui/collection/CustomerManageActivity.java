@@ -264,8 +264,6 @@ public class CustomerManageActivity extends RVActivity<CustomerManagePresenter> 
                 contact.username = TextUtils.isEmpty(name) ? phone : name;
                 contacts.add(contact);
             }
-        } catch (Exception e) {
-            // An unreadable phone book yields what was read so far.
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -38,19 +38,14 @@ public class CustomerTallyActivity extends BaseActivity<BasePresenter> {
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            customerId = bundle.getString("customerId");
-            title = bundle.getString("title");
-        }
-        if (!TextUtils.isEmpty(title)) {
-            titleBar.setTitle(title);
-        }
+        customerId = getIntent().getStringExtra("customerId");
+        title = getIntent().getStringExtra("title");
+        titleBar.setTitle(title);
         // 1 客户  2 农户
         int type = TextUtils.equals("种植户账单", title) ? 2 : 1;
         cashTallyFragment = new CashTallyFragment(type);
         // The id must be set before the fragment is shown, since its initThings loads the month.
-        cashTallyFragment.setCustomerId(customerId == null ? "" : customerId);
+        cashTallyFragment.setCustomerId(customerId);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_container, cashTallyFragment)
                 .commitAllowingStateLoss();

@@ -1,7 +1,6 @@
 package com.valnovan.manage.ui.collection;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,20 +65,15 @@ public class UpdateRecordActivity extends BaseActivity<UpdateRecordPresenter> im
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            index = bundle.getString("index");
-            orderNo = bundle.getString("orderNo");
-            orderListBean = bundle.getParcelable("data");
-        }
-        tvIndex.setText(TextUtils.isEmpty(index) ? "" : index);
+        index = getIntent().getStringExtra("index");
+        orderNo = getIntent().getStringExtra("orderNo");
+        orderListBean = getIntent().getParcelableExtra("data");
+        tvIndex.setText(index);
         tvOrderNo.setText("单号：" + textOf(orderNo));
-        if (orderListBean != null) {
-            tvTitle.setText(textOf(orderListBean.farmerName));
-            tvGoodsName.setText("品类：" + textOf(orderListBean.categoryName));
-            tvGoodsWeight.setText("净重：" + textOf(orderListBean.weight));
-            tvDealTime.setText("交易时间：" + textOf(orderListBean.createTime));
-        }
+        tvTitle.setText(orderListBean.farmerName);
+        tvGoodsName.setText("品类：" + textOf(orderListBean.categoryName));
+        tvGoodsWeight.setText("净重：" + textOf(orderListBean.weight));
+        tvDealTime.setText("交易时间：" + textOf(orderListBean.createTime));
         iRecyclerView.setAdapter(adapter);
         presenter.orderLogList(orderNo);
     }

@@ -43,7 +43,6 @@ import java.util.ArrayList;
 public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> implements CDataDetailView {
 
     private static final int REQUEST_SELECT_DATE = 102;
-    private static final String ARG_TYPE = "type";
     private static final int TAB_COUNT = 0; // 收购量
     private static final int TAB_MONEY = 1; // 收购金额
     private static final int TAB_UNIT_PRICE = 2; // 收购均价
@@ -148,25 +147,11 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
     // Whether each chart has points, so its flag is shown only then.
     private boolean[] hasPoints = new boolean[3];
 
-    /**
-     * For the platform when it re-creates the fragment; the type comes back from the arguments.
-     */
     public CDataDetailFragment() {
     }
 
     public CDataDetailFragment(String type) {
         this.type = type;
-        Bundle args = new Bundle();
-        args.putString(ARG_TYPE, type);
-        setArguments(args);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null && getArguments().getString(ARG_TYPE) != null) {
-            type = getArguments().getString(ARG_TYPE);
-        }
     }
 
     @Override
@@ -247,7 +232,7 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
     @Override
     public void onRefresh() {
         super.onRefresh();
-        if (presenter == null || getView() == null) {
+        if (getView() == null) {
             isFirst = true;
             return;
         }
@@ -267,9 +252,7 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
         if (dialogCalendar != null) {
             dialogCalendar.dismiss();
         }
-        if (ivDate != null) {
-            ivDate.setSelected(false);
-        }
+        ivDate.setSelected(false);
     }
 
     @OnClick({R.id.ll_date_filter, R.id.ll_buy_count, R.id.ll_buy_money, R.id.ll_buy_unit_price})
@@ -301,7 +284,7 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_SELECT_DATE || resultCode != Activity.RESULT_OK || data == null) {
+        if (requestCode != REQUEST_SELECT_DATE || resultCode != Activity.RESULT_OK) {
             return;
         }
         beginTime = endTime = "";
@@ -363,7 +346,6 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
 
     @Override
     public void reportSummary(ReportSummaryBean res) {
-        if (res == null) return;
         ReportSummaryBean.TaskSummaryBean summary = res.taskSummary;
         tvBuyCount.setText(summary == null ? "0.00" : orZero(summary.finishNum));
         tvBuyMoney.setText(summary == null ? "0.00" : orZero(summary.cost));
@@ -424,7 +406,6 @@ public class CDataDetailFragment extends BaseFragment<CDataDetailPresenter> impl
 
     @Override
     public void reportCollectionList(ReportCollectionBean res) {
-        if (res == null) return;
         collectionAdapter.setList(res.staffs);
         tvTotalCount.setText(orZero(res.finishNum) + "kg");
         tvTotalUnitPrice.setText(orZero(res.price) + "元/kg");

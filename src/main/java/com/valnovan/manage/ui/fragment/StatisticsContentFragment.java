@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -33,9 +31,6 @@ import com.valnovan.manage.ui.view.StatisticsContentView;
 public class StatisticsContentFragment extends BaseFragment<StatisticsContentPresenter> implements StatisticsContentView {
 
     private static final int REQUEST_SELECT_DATE = 101;
-    private static final String ARG_TYPE = "type";
-    private static final String TAG_WEIGHT = "statistics_detail_weight";
-    private static final String TAG_MONEY = "statistics_detail_money";
 
     @BindView(R.id.tv_date)
     TextView tvDate;
@@ -70,25 +65,11 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
     private StatisticsDetailFragment moneyFragment; // 支出
     private StatisticsDetailFragment currentFragment;
 
-    /**
-     * For the platform when it re-creates the fragment; the type comes back from the arguments.
-     */
     public StatisticsContentFragment() {
     }
 
     public StatisticsContentFragment(int type) {
         this.type = type;
-        Bundle args = new Bundle();
-        args.putInt(ARG_TYPE, type);
-        setArguments(args);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            type = getArguments().getInt(ARG_TYPE, type);
-        }
     }
 
     @Override
@@ -103,17 +84,6 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
 
     @Override
     protected void initThings(View rootView, Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            // Detail pages restored by the platform were made without their settings, so they are
-            // dropped and made again below.
-            FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction ft = manager.beginTransaction();
-            Fragment restoredWeight = manager.findFragmentByTag(TAG_WEIGHT);
-            Fragment restoredMoney = manager.findFragmentByTag(TAG_MONEY);
-            if (restoredWeight != null) ft.remove(restoredWeight);
-            if (restoredMoney != null) ft.remove(restoredMoney);
-            ft.commitNowAllowingStateLoss();
-        }
         // The detail pages take the report type as "0"/"1"/"2": "0" draws a bar chart, the others
         // a line chart.
         weightFragment = new StatisticsDetailFragment(String.valueOf(type), beginTime, endTime,
@@ -121,7 +91,7 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
         moneyFragment = new StatisticsDetailFragment(String.valueOf(type), beginTime, endTime,
                 startYear, startMonth, endYear, endMonth, startDay, endDay, 1);
         widgetSelected(0);
-        switchFragment(weightFragment, TAG_WEIGHT);
+        switchFragment(weightFragment);
         bossSummary();
     }
 
@@ -141,11 +111,11 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
                 break;
             case R.id.ll_weight:
                 widgetSelected(0);
-                switchFragment(weightFragment, TAG_WEIGHT);
+                switchFragment(weightFragment);
                 break;
             case R.id.ll_money:
                 widgetSelected(1);
-                switchFragment(moneyFragment, TAG_MONEY);
+                switchFragment(moneyFragment);
                 break;
         }
     }
@@ -163,11 +133,11 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
     /**
      * Each detail page is added once and then only hidden or shown, so it keeps its charts.
      */
-    private void switchFragment(StatisticsDetailFragment fragment, String tag) {
+    private void switchFragment(StatisticsDetailFragment fragment) {
         if (currentFragment == fragment) return;
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
-            ft.add(R.id.fl_container, fragment, tag);
+            ft.add(R.id.fl_container, fragment);
         } else {
             ft.show(fragment);
         }
@@ -187,7 +157,7 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_SELECT_DATE || resultCode != Activity.RESULT_OK || data == null) {
+        if (requestCode != REQUEST_SELECT_DATE || resultCode != Activity.RESULT_OK) {
             return;
         }
         startYear = nonNull(data.getStringExtra("startYear"));
@@ -224,7 +194,6 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
      * yet reads the period when it is first added.
      */
     private void updateDetail(StatisticsDetailFragment fragment) {
-        if (fragment == null) return;
         fragment.setBeginTime(beginTime);
         fragment.setEndTime(endTime);
         fragment.setStartYear(startYear);
@@ -233,14 +202,13 @@ public class StatisticsContentFragment extends BaseFragment<StatisticsContentPre
         fragment.setEndMonth(endMonth);
         fragment.setStartDay(startDay);
         fragment.setEndDay(endDay);
-        if (fragment.isAdded() && fragment.getView() != null) {
+        if (fragment.getView() != null) {
             fragment.onRefresh();
         }
     }
 
     @Override
     public void bossSummary(BossSummaryBean bossSummaryBean) {
-        if (bossSummaryBean == null) return;
         if (bossSummaryBean.summary != null) {
             tvWeight.setText(orZero(bossSummaryBean.summary.finishedNum));
             tvMoney.setText(orZero(bossSummaryBean.summary.spentAmount));

@@ -142,9 +142,6 @@ public class CustomPopupWindow {
         Rect frame = new Rect();
         anchor.getWindowVisibleDisplayFrame(frame);
         int screenWidth = anchor.getRootView().getWidth();
-        if (screenWidth <= 0) {
-            screenWidth = frame.width();
-        }
         contentView.measure(
                 View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(Math.max(frame.height(), 0), View.MeasureSpec.AT_MOST));
@@ -163,9 +160,6 @@ public class CustomPopupWindow {
     }
 
     private static boolean hitsChild(View content, int x, int y) {
-        if (!(content instanceof ViewGroup)) {
-            return true;
-        }
         ViewGroup group = (ViewGroup) content;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -178,8 +172,7 @@ public class CustomPopupWindow {
     }
 
     private boolean canShow(View anchor) {
-        if (mPopupWindow == null || anchor == null || anchor.getWindowToken() == null
-                || mPopupWindow.isShowing()) {
+        if (mPopupWindow == null || anchor.getWindowToken() == null || mPopupWindow.isShowing()) {
             return false;
         }
         boolean justClosed = anchor == lastAnchor && outsideDismissTime >= 0

@@ -60,7 +60,7 @@ public class DialogCalendar extends LinearLayout {
         windowDate.getmPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                if (!closing && listener != null) {
+                if (!closing) {
                     listener.onDateCancel();
                 }
             }
@@ -148,16 +148,12 @@ public class DialogCalendar extends LinearLayout {
                 startDateS = initStartDate;
                 endDateS = initEndDate;
                 dismiss();
-                if (listener != null) {
-                    listener.onDateReset();
-                }
+                listener.onDateReset();
                 break;
             case R.id.tv_cancel:
             case R.id.view_cover:
                 dismiss();
-                if (listener != null) {
-                    listener.onDateCancel();
-                }
+                listener.onDateCancel();
                 break;
             case R.id.tv_sure:
                 String start = cvCalendar.getStartDate();
@@ -172,9 +168,7 @@ public class DialogCalendar extends LinearLayout {
                 startDateS = start;
                 endDateS = end;
                 dismiss();
-                if (listener != null) {
-                    listener.onDateSure(start, end);
-                }
+                listener.onDateSure(start, end);
                 break;
             default:
                 break;

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cloud.widget.RxToast;
 import com.valnovan.manage.R;
@@ -29,7 +28,6 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
     private String eLat;
     private String eLng;
     private String eAddress;
-    private TextView tvCancel;
 
     public DialogMapNavi(Context context) {
         super(context);
@@ -41,7 +39,6 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
         findViewById(R.id.tv_baidu_map).setOnClickListener(this);
         findViewById(R.id.tv_gaode_map).setOnClickListener(this);
         findViewById(R.id.tv_tencent_map).setOnClickListener(this);
-        tvCancel = findViewById(R.id.tv_cancel);
     }
 
     public void setsLat(String sLat) {
@@ -71,33 +68,21 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         double[] end = parse(eLat, eLng);
-        if (end == null) {
-            RxToast.normal("未获取到目的地位置");
-            return;
-        }
         double[] start = parse(sLat, sLng);
-        boolean opened;
         int id = view.getId();
         if (id == R.id.tv_baidu_map) {
-            opened = openBaidu(start, end);
+            openBaidu(start, end);
         } else if (id == R.id.tv_gaode_map) {
-            opened = openGaode(start, end);
+            openGaode(start, end);
         } else if (id == R.id.tv_tencent_map) {
-            opened = openTencent(start, end);
-        } else {
-            return;
-        }
-        // After a map app opened, close the sheet the same way 取消 does (the host's listener on
-        // tv_cancel dismisses the dialog).
-        if (opened) {
-            tvCancel.performClick();
+            openTencent(start, end);
         }
     }
 
-    private boolean openBaidu(double[] start, double[] end) {
+    private void openBaidu(double[] start, double[] end) {
         if (!isInstalled(Constant.BAIDU_PACKAGENAME)) {
             RxToast.normal("请先安装百度地图");
-            return false;
+            return;
         }
         StringBuilder uri = new StringBuilder("baidumap://map/direction?");
         if (start != null) {
@@ -105,13 +90,13 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
         }
         uri.append("destination=").append(encode("latlng:" + end[0] + "," + end[1] + "|name:" + name(eAddress, "终点")))
                 .append("&coord_type=bd09ll&mode=driving&src=").append(encode(getContext().getPackageName()));
-        return start(uri.toString(), Constant.BAIDU_PACKAGENAME);
+        start(uri.toString(), Constant.BAIDU_PACKAGENAME);
     }
 
-    private boolean openGaode(double[] start, double[] end) {
+    private void openGaode(double[] start, double[] end) {
         if (!isInstalled(Constant.GAODE_PACKAGENAME)) {
             RxToast.normal("请先安装高德地图");
-            return false;
+            return;
         }
         double[] e = bd09ToGcj02(end[0], end[1]);
         StringBuilder uri = new StringBuilder("amapuri://route/plan/?sourceApplication=").append(encode(getContext().getPackageName()));
@@ -121,13 +106,13 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
         }
         uri.append("&dlat=").append(e[0]).append("&dlon=").append(e[1]).append("&dname=").append(encode(name(eAddress, "终点")))
                 .append("&dev=0&t=0");
-        return start(uri.toString(), Constant.GAODE_PACKAGENAME);
+        start(uri.toString(), Constant.GAODE_PACKAGENAME);
     }
 
-    private boolean openTencent(double[] start, double[] end) {
+    private void openTencent(double[] start, double[] end) {
         if (!isInstalled(Constant.TENCENT_PACKAGENAME)) {
             RxToast.normal("请先安装腾讯地图");
-            return false;
+            return;
         }
         double[] e = bd09ToGcj02(end[0], end[1]);
         StringBuilder uri = new StringBuilder("qqmap://map/routeplan?type=drive");
@@ -139,19 +124,17 @@ public class DialogMapNavi extends LinearLayout implements View.OnClickListener 
         }
         uri.append("&to=").append(encode(name(eAddress, "终点"))).append("&tocoord=").append(e[0]).append(",").append(e[1])
                 .append("&referer=").append(encode(getContext().getPackageName()));
-        return start(uri.toString(), Constant.TENCENT_PACKAGENAME);
+        start(uri.toString(), Constant.TENCENT_PACKAGENAME);
     }
 
-    private boolean start(String uri, String packageName) {
+    private void start(String uri, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setPackage(packageName);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             getContext().startActivity(intent);
-            return true;
         } catch (ActivityNotFoundException e) {
             RxToast.normal("无法打开地图");
-            return false;
         }
     }
 

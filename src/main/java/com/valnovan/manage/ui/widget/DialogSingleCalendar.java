@@ -59,7 +59,7 @@ public class DialogSingleCalendar extends LinearLayout {
         windowDate.getmPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                if (!closing && listener != null) {
+                if (!closing) {
                     listener.onDateCancel();
                 }
             }
@@ -116,7 +116,7 @@ public class DialogSingleCalendar extends LinearLayout {
     }
 
     /**
-     * Reset confirms today (kept within the selectable days), cancel and the cover close without
+     * Reset confirms today, cancel and the cover close without
      * a change, sure confirms the picked day.
      */
     @OnClick({R.id.tv_reset, R.id.tv_cancel, R.id.tv_sure, R.id.view_cover})
@@ -124,23 +124,14 @@ public class DialogSingleCalendar extends LinearLayout {
         switch (view.getId()) {
             case R.id.tv_reset:
                 String today = DateUtil.timeStamp2Date(new Date(), "yyyy-MM-dd");
-                if (today.compareTo(cvCalendar.getMaxDate()) > 0) {
-                    today = cvCalendar.getMaxDate();
-                } else if (today.compareTo(cvCalendar.getMinDate()) < 0) {
-                    today = cvCalendar.getMinDate();
-                }
                 currentDate = today;
                 dismiss();
-                if (listener != null) {
-                    listener.onDateSure(today);
-                }
+                listener.onDateSure(today);
                 break;
             case R.id.tv_cancel:
             case R.id.view_cover:
                 dismiss();
-                if (listener != null) {
-                    listener.onDateCancel();
-                }
+                listener.onDateCancel();
                 break;
             case R.id.tv_sure:
                 String date = cvCalendar.getSelectDate();
@@ -150,9 +141,7 @@ public class DialogSingleCalendar extends LinearLayout {
                 }
                 currentDate = date;
                 dismiss();
-                if (listener != null) {
-                    listener.onDateSure(date);
-                }
+                listener.onDateSure(date);
                 break;
             default:
                 break;

@@ -43,16 +43,6 @@ public class LeanTextView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
     }
 
-    public float getDegrees() {
-        return degrees;
-    }
-
-    public void setDegrees(float degrees) {
-        this.degrees = degrees;
-        requestLayout();
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

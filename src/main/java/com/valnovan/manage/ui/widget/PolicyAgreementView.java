@@ -45,9 +45,7 @@ public class PolicyAgreementView extends LinearLayout {
         ivAgreePolicy.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onAgreePolicyListener != null) {
-                    onAgreePolicyListener.onSelectPolicy();
-                }
+                onAgreePolicyListener.onSelectPolicy();
             }
         });
         String content = "我已阅读并同意《用户协议》和《隐私政策》";

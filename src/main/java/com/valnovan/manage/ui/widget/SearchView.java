@@ -48,10 +48,8 @@ public class SearchView extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        // A grey rounded box unless the layout gives its own background.
-        if (getBackground() == null) {
-            setBackgroundResource(R.drawable.shape_search_view_bg);
-        }
+        // A grey rounded box.
+        setBackgroundResource(R.drawable.shape_search_view_bg);
         // The layout's root is <merge>, so the icon, input and clear button are direct children.
         inflate(context, R.layout.view_search, this);
         edtPlate = findViewById(R.id.edt_search_view_input);
@@ -59,14 +57,8 @@ public class SearchView extends LinearLayout {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ManageSearchView);
-            try {
-                String hint = a.getString(R.styleable.ManageSearchView_search_hint);
-                if (hint != null) {
-                    edtPlate.setHint(hint);
-                }
-            } finally {
-                a.recycle();
-            }
+            edtPlate.setHint(a.getString(R.styleable.ManageSearchView_search_hint));
+            a.recycle();
         }
 
         edtPlate.setOnEditorActionListener(new TextView.OnEditorActionListener() {

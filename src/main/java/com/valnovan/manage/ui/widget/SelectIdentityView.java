@@ -22,7 +22,6 @@ public class SelectIdentityView extends LinearLayout {
     private ImageView ivIcon;
     private TextView tvTitle;
     private TextView tvDesc;
-    private ImageView ivCheck;
 
     public SelectIdentityView(Context context) {
         super(context);
@@ -43,18 +42,13 @@ public class SelectIdentityView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setClickable(true);
-        if (getBackground() == null) {
-            setBackgroundResource(R.drawable.select_identity_bg);
-        }
-        if (getPaddingLeft() == 0 && getPaddingTop() == 0) {
-            int padding = (int) (16 * getResources().getDisplayMetrics().density);
-            setPadding(padding, padding, padding, padding);
-        }
+        setBackgroundResource(R.drawable.select_identity_bg);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(padding, padding, padding, padding);
         inflate(context, R.layout.view_select_identity, this);
         ivIcon = findViewById(R.id.siv_iv_icon);
         tvTitle = findViewById(R.id.siv_tv_title);
         tvDesc = findViewById(R.id.siv_tv_desc);
-        ivCheck = findViewById(R.id.siv_iv_check);
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SelectIdentityView, defStyleAttr, 0);
@@ -79,23 +73,11 @@ public class SelectIdentityView extends LinearLayout {
         setSelected(select);
     }
 
-    public boolean isSelect() {
-        return isSelected();
-    }
-
-    public void setTitle(String title) {
-        tvTitle.setText(title);
-    }
-
     /**
      * An empty description hides its line.
      */
-    public void setDesc(String desc) {
+    private void setDesc(String desc) {
         tvDesc.setText(desc);
         tvDesc.setVisibility(TextUtils.isEmpty(desc) ? GONE : VISIBLE);
-    }
-
-    public void setIcon(int resId) {
-        ivIcon.setImageResource(resId);
     }
 }

@@ -35,10 +35,8 @@ public class WithdrawResultView extends LinearLayout {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        if (getPaddingTop() == 0 && getPaddingBottom() == 0) {
-            int padding = (int) (8 * getResources().getDisplayMetrics().density);
-            setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);
-        }
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);
         inflate(context, R.layout.view_withdraw_result, this);
         tvTitle = findViewById(R.id.wrv_tv_title);
         tvContent = findViewById(R.id.wrv_tv_content);
@@ -51,15 +49,7 @@ public class WithdrawResultView extends LinearLayout {
         }
     }
 
-    public void setTitle(String title) {
-        tvTitle.setText(title);
-    }
-
     public void setContent(String content) {
         tvContent.setText(content);
-    }
-
-    public TextView getTvContent() {
-        return tvContent;
     }
 }

@@ -51,9 +51,7 @@ public class DownloadProgressService extends Service {
         // download): drop the progress notification that would otherwise stay on
         if (lastProgress < 100) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            if (manager != null) {
-                manager.cancel(NOTIFY_ID);
-            }
+            manager.cancel(NOTIFY_ID);
         }
         super.onDestroy();
     }

@@ -90,24 +90,19 @@ public class DownloadUtils {
         client.dispatcher().cancelAll();
     }
 
-    /** Writes the body to a temp file, then renames it to app.apk. Returns null on failure. */
+    /** Writes the body to app.apk. Returns null on failure. */
     private File save(ResponseBody body, DownloadListener listener) {
-        File tmp = null;
+        File apk = new File(dir, APK_NAME);
         InputStream in = null;
         OutputStream out = null;
         try {
-            if (!dir.exists() && !dir.mkdirs()) {
-                throw new IOException("cannot create " + dir);
-            }
-            // each download gets its own temp file, so two downloads never write the same file
-            tmp = File.createTempFile("app", ".tmp", dir);
             long total = body.contentLength();
             long done = 0;
             int last = -1;
             byte[] buf = new byte[8192];
             int len;
             in = body.byteStream();
-            out = new FileOutputStream(tmp);
+            out = new FileOutputStream(apk);
             while ((len = in.read(buf)) != -1) {
                 out.write(buf, 0, len);
                 done += len;
@@ -119,15 +114,6 @@ public class DownloadUtils {
                     }
                 }
             }
-            out.close();
-            out = null;
-            File apk = new File(dir, APK_NAME);
-            if (apk.exists() && !apk.delete()) {
-                throw new IOException("cannot replace " + apk);
-            }
-            if (!tmp.renameTo(apk)) {
-                throw new IOException("cannot rename " + tmp + " to " + apk);
-            }
             // the length may be unknown or short, so make sure 100 is reported
             if (last != 100) {
                 listener.onProgress(100);
@@ -135,9 +121,6 @@ public class DownloadUtils {
             return apk;
         } catch (IOException e) {
             Log.e(TAG, "download failed", e);
-            if (tmp != null) {
-                tmp.delete();
-            }
             return null;
         } finally {
             closeQuietly(in);

@@ -12,13 +12,13 @@ import com.cloud.common.BaseApp;
 /**
  * One shared Baidu location client. init creates it (bd09ll coordinates, with address, GPS on,
  * a fix every second); every fix goes to the one listener set with setOnLocationListener, on the
- * main thread. start, stop and reStart do nothing when there is no client, except that start
- * creates one with the application context when init was not called.
+ * main thread. start creates the client with the application context when init was not called;
+ * reStart does nothing before there is a client.
  */
 public class LocationUtil {
 
     /** Milliseconds between fixes. */
-    public static final int SCAN_SPAN = 1000;
+    private static final int SCAN_SPAN = 1000;
 
     private static LocationClient client;
     private static OnLocationListener onLocationListener;
@@ -26,10 +26,7 @@ public class LocationUtil {
     private static final BDLocationListener LISTENER = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            OnLocationListener listener = onLocationListener;
-            if (location != null && listener != null) {
-                listener.onLocation(location);
-            }
+            onLocationListener.onLocation(location);
         }
     };
 
@@ -39,9 +36,6 @@ public class LocationUtil {
 
     /** Creates the client; a running one is stopped and replaced. */
     public static void init(Activity activity) {
-        if (activity == null) {
-            return;
-        }
         create(activity.getApplicationContext());
     }
 
@@ -59,24 +53,19 @@ public class LocationUtil {
         client.setLocOption(option);
     }
 
-    /** Replaces the listener; null stops delivering fixes. */
     public static void setOnLocationListener(OnLocationListener listener) {
         onLocationListener = listener;
     }
 
     public static void start() {
-        if (client == null && BaseApp.getInstance() != null) {
+        if (client == null) {
             create(BaseApp.getInstance());
         }
-        if (client != null) {
-            client.start();
-        }
+        client.start();
     }
 
     public static void stop() {
-        if (client != null) {
-            client.stop();
-        }
+        client.stop();
     }
 
     public static void reStart() {

@@ -82,7 +82,7 @@ public abstract class BaseCalendarList extends RecyclerView {
     protected abstract boolean isMonthList();
 
     /**
-     * A tap on a cell. Titles, blank cells and disabled cells are ignored.
+     * A tap on a day (or month) cell. Disabled cells are ignored.
      */
     public abstract void onClick(DateBean bean);
 
@@ -109,14 +109,6 @@ public abstract class BaseCalendarList extends RecyclerView {
         String parsed = parse(date);
         maxDate = parsed == null ? today() : parsed;
         rebuild();
-    }
-
-    public String getMinDate() {
-        return minDate;
-    }
-
-    public String getMaxDate() {
-        return maxDate;
     }
 
     /**
@@ -148,9 +140,6 @@ public abstract class BaseCalendarList extends RecyclerView {
     }
 
     private void rebuild() {
-        if (minDate.compareTo(maxDate) > 0) {
-            minDate = maxDate;
-        }
         adapter.data.clear();
         if (isMonthList()) {
             adapter.setToday(today().substring(0, 7));
@@ -231,7 +220,7 @@ public abstract class BaseCalendarList extends RecyclerView {
     /**
      * "yyyy-MM-dd" from the first ten characters of date, or null when empty or not a date.
      */
-    static String parse(String date) {
+    private static String parse(String date) {
         if (TextUtils.isEmpty(date) || date.length() < 10) {
             return null;
         }

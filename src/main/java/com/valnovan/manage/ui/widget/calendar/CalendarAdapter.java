@@ -77,9 +77,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Holder
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener != null) {
-                            listener.onCellClick(bean);
-                        }
+                        listener.onCellClick(bean);
                     }
                 });
                 break;
@@ -129,7 +127,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Holder
      * "2024-07" gives "2024年7月"; in the month list "2024" gives "2024年".
      */
     private String titleOf(String monthStr) {
-        if (monthCells || monthStr == null || monthStr.length() < 7) {
+        if (monthCells) {
             return monthStr + "年";
         }
         return monthStr.substring(0, 4) + "年" + Integer.parseInt(monthStr.substring(5, 7)) + "月";

@@ -45,7 +45,7 @@ public class CalendarList extends BaseCalendarList {
 
     @Override
     public void onClick(DateBean bean) {
-        if (bean == null || bean.getItemType() != DateBean.TYPE_DAY || !bean.isEnable()) {
+        if (!bean.isEnable()) {
             return;
         }
         if (startBean == null || endBean != null) {

@@ -42,13 +42,11 @@ public class SingleCalendarList extends BaseCalendarList {
 
     @Override
     public void onClick(DateBean bean) {
-        if (bean == null || bean.getItemType() != DateBean.TYPE_DAY || !bean.isEnable()) {
+        if (!bean.isEnable()) {
             return;
         }
         mark(bean);
-        if (onDateSelected != null) {
-            onDateSelected.selected(bean.getDate());
-        }
+        onDateSelected.selected(bean.getDate());
     }
 
     /**
@@ -56,7 +54,7 @@ public class SingleCalendarList extends BaseCalendarList {
      * the mark and scrolls to the last month.
      */
     public void selectDate(String date) {
-        DateBean bean = findBean(BaseCalendarList.parse(date));
+        DateBean bean = findBean(date);
         if (bean == null || !bean.isEnable()) {
             bean = null;
         }

@@ -44,7 +44,7 @@ public class SingleMonthList extends BaseCalendarList {
 
     @Override
     public void onClick(DateBean bean) {
-        if (bean == null || bean.getItemType() != DateBean.TYPE_DAY || !bean.isEnable()) {
+        if (!bean.isEnable()) {
             return;
         }
         if (selectBean != null) {
@@ -56,13 +56,6 @@ public class SingleMonthList extends BaseCalendarList {
         if (onDateSelected != null) {
             onDateSelected.selected(bean);
         }
-    }
-
-    /**
-     * The selected month's bean, or null.
-     */
-    public DateBean getSelectBean() {
-        return selectBean;
     }
 
     public interface OnDateSelected {

@@ -42,9 +42,7 @@ public class KeyboardUtil {
 
             @Override
             public void onOk() {
-                if (onOkClick != null) {
-                    onOkClick.onOkClick();
-                }
+                onOkClick.onOkClick();
             }
         });
     }
@@ -78,16 +76,8 @@ public class KeyboardUtil {
         });
     }
 
-    public void showKeyboard() {
-        if (mKeyboardView != null && mKeyboardView.getVisibility() != View.VISIBLE) {
-            mKeyboardView.setVisibility(View.VISIBLE);
-        }
-    }
-
-    public void hideKeyboard() {
-        if (mKeyboardView != null && mKeyboardView.getVisibility() == View.VISIBLE) {
-            mKeyboardView.setVisibility(View.GONE);
-        }
+    private void showKeyboard() {
+        mKeyboardView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -95,9 +85,6 @@ public class KeyboardUtil {
      * empty field gives "0.". Further limits are left to the field's own watchers.
      */
     private void input(String key) {
-        if (mEditText == null) {
-            return;
-        }
         Editable editable = mEditText.getText();
         int start = Math.max(0, Math.min(mEditText.getSelectionStart(), mEditText.getSelectionEnd()));
         int end = Math.max(0, Math.max(mEditText.getSelectionStart(), mEditText.getSelectionEnd()));
@@ -121,13 +108,7 @@ public class KeyboardUtil {
      * Deletes the selection, or the character before the cursor.
      */
     private void delete() {
-        if (mEditText == null) {
-            return;
-        }
         Editable editable = mEditText.getText();
-        if (editable == null || editable.length() == 0) {
-            return;
-        }
         int start = mEditText.getSelectionStart();
         int end = mEditText.getSelectionEnd();
         if (start < 0) {
@@ -146,14 +127,8 @@ public class KeyboardUtil {
      * field stays focusable with a visible cursor.
      */
     public static void hideSystemSofeKeyboard(Context context, EditText editText) {
-        if (editText == null) {
-            return;
-        }
         editText.setShowSoftInputOnFocus(false);
-        InputMethodManager imm = (InputMethodManager) (context != null ? context : editText.getContext())
-                .getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 }

@@ -33,7 +33,6 @@ public class MyKeyBoardView extends LinearLayout {
             R.id.kb_key_4, R.id.kb_key_5, R.id.kb_key_6, R.id.kb_key_7, R.id.kb_key_8, R.id.kb_key_9};
 
     private OnKeyListener onKeyListener;
-    private String type = "0";
     private View keyOk;
 
     public MyKeyBoardView(Context context) {
@@ -54,9 +53,7 @@ public class MyKeyBoardView extends LinearLayout {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         setOrientation(HORIZONTAL);
         // The grey ground shows through the 1dp gaps between the keys as grid lines.
-        if (getBackground() == null) {
-            setBackgroundColor(0xFFEEEEEE);
-        }
+        setBackgroundColor(0xFFEEEEEE);
         inflate(context, R.layout.view_my_keyboard, this);
 
         for (int i = 0; i < DIGIT_IDS.length; i++) {
@@ -64,38 +61,30 @@ public class MyKeyBoardView extends LinearLayout {
             findViewById(DIGIT_IDS[i]).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onKeyListener != null) {
-                        onKeyListener.onInput(key);
-                    }
+                    onKeyListener.onInput(key);
                 }
             });
         }
         findViewById(R.id.kb_key_dot).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onKeyListener != null) {
-                    onKeyListener.onInput(".");
-                }
+                onKeyListener.onInput(".");
             }
         });
         findViewById(R.id.kb_key_delete).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onKeyListener != null) {
-                    onKeyListener.onDelete();
-                }
+                onKeyListener.onDelete();
             }
         });
         keyOk = findViewById(R.id.kb_key_ok);
         keyOk.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onKeyListener != null) {
-                    onKeyListener.onOk();
-                }
+                onKeyListener.onOk();
             }
         });
-        setType(type);
+        setType("0");
     }
 
     public void setOnKeyListener(OnKeyListener onKeyListener) {
@@ -106,15 +95,10 @@ public class MyKeyBoardView extends LinearLayout {
      * "1" (repayment) makes the OK key orange; "0" and anything else green.
      */
     public void setType(String type) {
-        this.type = type;
         if (TextUtils.equals("1", type)) {
             keyOk.setBackgroundResource(R.drawable.my_keyboard_ok_orange);
         } else {
             keyOk.setBackgroundResource(R.drawable.my_keyboard_ok_green);
         }
-    }
-
-    public String getType() {
-        return type;
     }
 }
