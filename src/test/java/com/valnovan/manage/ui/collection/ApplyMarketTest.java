@@ -1,0 +1,98 @@
+package com.valnovan.manage.ui.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valnovan.manage.R;
+import com.valnovan.manage.support.Screens;
+import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StandInServer;
+
+/** Applying for a market from the Mine tab, with an address located on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyMarketTest {
+
+    private static final String NO_MARKET = "{\"token\":\"srv-token\",\"userName\":\"张建国\",\"role\":\"1\","
+            + "\"vipStatus\":\"0\",\"isCreateMarket\":\"1\"}";
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LocationClient.LOCATION_SETTING);
+        System.clearProperty(LocationClient.LOCATION_SETTING + ".province");
+        System.clearProperty(LocationClient.LOCATION_SETTING + ".city");
+        System.clearProperty(LocationClient.LOCATION_SETTING + ".district");
+        System.clearProperty(LocationClient.LOCATION_SETTING + ".street");
+    }
+
+    @Test
+    public void aNewMarketIsSentWithItsLocatedAddressAndTheSuccessScreenFollows() {
+        Screens.enableClicks();
+        // the phone stands in Shouguang and may be located
+        System.setProperty(LocationClient.LOCATION_SETTING, "36.88,118.79");
+        System.setProperty(LocationClient.LOCATION_SETTING + ".province", "山东省");
+        System.setProperty(LocationClient.LOCATION_SETTING + ".city", "潍坊市");
+        System.setProperty(LocationClient.LOCATION_SETTING + ".district", "寿光市");
+        System.setProperty(LocationClient.LOCATION_SETTING + ".street", "农圣街");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        standIn.answer("/tapi/user/userInfo", "0", "成功", NO_MARKET);
+        standIn.answer("/tapi/market/add", "0", "成功", "{\"giftDay\":30,\"isShow\":\"1\"}");
+        MainActivity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_market_name)).getText().toString().equals("申请市场"));
+        main.findViewById(R.id.ll_apply_market).performClick();
+        ApplyMarketActivity apply = (ApplyMarketActivity) Screens.followNext();
+
+        ((EditText) apply.findViewById(R.id.edt_market_name)).setText("寿光蔬菜批发市场");
+        ((EditText) apply.findViewById(R.id.edt_principal)).setText("张建国");
+        ((EditText) apply.findViewById(R.id.edt_phone)).setText("13800138000");
+        apply.findViewById(R.id.tv_add_place).performClick();
+        Screens.settle();
+        RecyclerView places = apply.findViewById(R.id.rv_place);
+        places.getChildAt(0).findViewById(R.id.tv_location).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(apply).peekNextStartedActivityForResult();
+        MarketAddressActivity picker = (MarketAddressActivity) Screens.followNext();
+        Screens.settle();
+        picker.findViewById(R.id.ll_location).performClick(); // 当前位置
+        assertTrue(picker.isFinishing());
+        shadowOf(apply).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.settle();
+        ((EditText) places.getChildAt(0).findViewById(R.id.edt_place)).setText("东区");
+
+        apply.findViewById(R.id.tv_sure_edit).performClick();
+
+        assertTrue(Screens.followNext() instanceof MarketSuccessActivity);
+        StandInServer.Call call = standIn.server.last("/tapi/market/add");
+        assertEquals("寿光蔬菜批发市场", call.field("deptName"));
+        assertEquals("张建国", call.field("leader"));
+        assertEquals("13800138000", call.field("phone"));
+        JsonObject place = JsonParser.parseString(call.field("addressJson")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("东区", place.get("name").getAsString());
+        assertEquals("潍坊市", place.get("city").getAsString());
+        assertEquals("36.88", place.get("latitude").getAsString());
+        assertTrue(apply.isFinishing());
+    }
+}
