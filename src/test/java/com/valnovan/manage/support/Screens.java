@@ -11,6 +11,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowPausedLooper;
  * main looper until the answers of the stand-in server have arrived.
  */
 public final class Screens {
+
+    /** Screens the running test started, closed by closeAll. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     private Screens() {
     }
@@ -53,8 +58,19 @@ public final class Screens {
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        STARTED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /**
+     * Destroys the screens this test started. Robolectric leaves them alive, and with them their
+     * RxBus listeners, which would also take the events of later tests.
+     */
+    public static void closeAll() {
+        while (!STARTED.isEmpty()) {
+            STARTED.remove(STARTED.size() - 1).pause().stop().destroy();
+        }
     }
 
     /**

@@ -13,7 +13,8 @@ import stubserver.StandInServer;
 
 /**
  * Runs the stand-in REST server for one test, on a port fixed for the whole JVM (the app reads
- * the address from the cloud.base.host setting once). Each test starts with an empty data folder.
+ * the address from the cloud.base.host setting once). Each test starts with an empty data folder,
+ * and the screens it started are closed at its end.
  */
 public class StandIn extends ExternalResource {
 
@@ -34,6 +35,7 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        Screens.closeAll();
         try {
             server.shutdown();
         } catch (IOException ignored) {
