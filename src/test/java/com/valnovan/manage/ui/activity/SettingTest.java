@@ -30,6 +30,8 @@ public class SettingTest {
         MainActivity main = Screens.start(MainActivity.class);
         main.findViewById(R.id.tv_tab_mine).performClick();
         Screens.idleUntil(() -> App.getInstance().userInfo != null);
+        // Both the main screen and the Mine tab load the user; their answers are in before logging out.
+        Screens.settle();
         assertEquals("srv-token", SPUtil.getString(SPManager.TOKEN));
 
         main.findViewById(R.id.iv_setting).performClick();

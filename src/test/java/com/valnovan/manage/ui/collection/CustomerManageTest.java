@@ -80,7 +80,8 @@ public class CustomerManageTest {
                 Robolectric.buildActivity(CustomerManageActivity.class, asked.intent);
         shadowOf(controller.get()).setCallingActivity(task.getComponentName());
         CustomerManageActivity pick = controller.setup().get();
-        Screens.idleUntil(() -> rows(pick).getData().size() == 2);
+        Screens.idleUntil(() -> rows(pick).getData().size() == 2
+                && ((RecyclerView) pick.findViewById(R.id.iRecyclerView)).getChildCount() >= 2);
         assertEquals("选择客户", ((TitleBar) pick.findViewById(R.id.title_bar)).getTvTitle().getText().toString());
         assertEquals("1", standIn.server.last(LIST).field("currentPage"));
 

@@ -55,7 +55,8 @@ public class FarmerManageTest {
 
     private FarmerManageActivity openList() {
         FarmerManageActivity list = Screens.start(FarmerManageActivity.class);
-        Screens.idleUntil(() -> rows(list).getData().size() == 2);
+        Screens.idleUntil(() -> rows(list).getData().size() == 2
+                && ((RecyclerView) list.findViewById(R.id.iRecyclerView)).getChildCount() >= 2);
         return list;
     }
 

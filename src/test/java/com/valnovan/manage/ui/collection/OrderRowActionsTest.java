@@ -66,7 +66,9 @@ public class OrderRowActionsTest {
     /** Opens the first order's 更多 menu, taps the item and returns the screen it opens. */
     private android.app.Activity more(int itemId) {
         RecyclerView orders = slip.underwayOrder.getView().findViewById(R.id.iRecyclerView);
-        Screens.idleUntil(() -> orders.findViewHolderForAdapterPosition(0) != null);
+        // Until the page arrives, position 0 can be the load-more footer.
+        Screens.idleUntil(() -> orders.findViewHolderForAdapterPosition(0) != null
+                && orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_more) != null);
         orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(itemId).performClick();

@@ -59,7 +59,9 @@ public class CStatementFragmentTest {
 
     /** Taps a row's view the way a finger would: on the bound view holder of the list. */
     static void tapRow(RecyclerView list, int position, int viewId) {
-        Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // Until the page arrives, position 0 can be the load-more footer, which has no row views.
+        Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null
+                && (viewId == 0 || list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId) != null));
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         Screens.settle();
