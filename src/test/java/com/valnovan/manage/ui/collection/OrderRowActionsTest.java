@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
@@ -133,7 +134,7 @@ public class OrderRowActionsTest {
                 "[{\"amount\":\"300.00\",\"userName\":\"李四\",\"billDate\":\"2024-05-07\"}]");
         ReturnMoneyRecordActivity records = (ReturnMoneyRecordActivity) more(R.id.ll_return_money_record);
         RecyclerView list = records.findViewById(R.id.iRecyclerView);
-        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
 
         assertEquals("D21", standIn.server.last("/tapi/order/payment/list").field("orderNo"));
         android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -148,7 +149,7 @@ public class OrderRowActionsTest {
                 + "\"orderLog\":[{\"columnName\":\"单价\",\"oldValue\":\"3.5\",\"newValue\":\"4\"}]}]}");
         UpdateRecordActivity history = (UpdateRecordActivity) more(R.id.ll_edit_record);
         RecyclerView list = history.findViewById(R.id.iRecyclerView);
-        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
 
         assertEquals("D21", standIn.server.last("/tapi/order/log/list").field("orderNo"));
         assertEquals("1", ((TextView) history.findViewById(R.id.tv_index)).getText().toString());

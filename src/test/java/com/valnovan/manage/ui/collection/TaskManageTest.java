@@ -59,7 +59,7 @@ public class TaskManageTest {
         standIn.answer(LIST, "0", "成功", "[" + String.format(CABBAGE_JOB, "1") + "]");
         TaskManageActivity screen = start();
         RecyclerView list = screen.findViewById(R.id.iRecyclerView);
-        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertEquals("", standIn.server.last(LIST).field("status"));
         View row = Screens.row(list, 0);
         assertEquals("白菜-李四", text(row, R.id.tv_name));
