@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloud.widget.TitleBar;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valnovan.manage.R;
+import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
 
@@ -57,6 +63,32 @@ public class MemberRightsTest {
         MemberRightsActivity rights = (MemberRightsActivity) Screens.followNext();
         Screens.idleUntil(() -> text(rights, R.id.tv_money).equals("¥198"));
         return rights;
+    }
+
+    /** The payment records: VF002 unpaid, VF001 paid. */
+    private void answerRecords() {
+        long due = System.currentTimeMillis() / 1000 + 600;
+        standIn.server.answer("/tapi/vip/flow/list", "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
+                + "{\"flowNo\":\"VF002\",\"vipTitle\":\"年度会员\",\"giftTitle\":\"加送3个月\",\"amount\":\"198\",\"vipType\":\"2\","
+                + "\"status\":\"0\",\"createTime\":\"2024-05-02 09:30\",\"payDueTime\":\"" + due + "\"},"
+                + "{\"flowNo\":\"VF001\",\"vipTitle\":\"年度会员\",\"giftTitle\":\"\",\"amount\":\"198\",\"vipType\":\"2\","
+                + "\"status\":\"2\",\"createTime\":\"2023-05-01 08:00\",\"payDueTime\":\"0\"}]}}");
+    }
+
+    /** WeChat hands its pay result back to the app's callback screen, which closes at once. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp?appid=" + Constant.APP_ID;
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        assertTrue(Screens.followNext().isFinishing());
     }
 
     private static String text(Activity screen, int id) {
@@ -107,12 +139,7 @@ public class MemberRightsTest {
 
     @Test
     public void theRecordsListPaidAndUnpaidOrdersAndAnUnpaidOneCanBePaidAgain() {
-        long due = System.currentTimeMillis() / 1000 + 600;
-        standIn.server.answer("/tapi/vip/flow/list", "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
-                + "{\"flowNo\":\"VF002\",\"vipTitle\":\"年度会员\",\"giftTitle\":\"加送3个月\",\"amount\":\"198\",\"vipType\":\"2\","
-                + "\"status\":\"0\",\"createTime\":\"2024-05-02 09:30\",\"payDueTime\":\"" + due + "\"},"
-                + "{\"flowNo\":\"VF001\",\"vipTitle\":\"年度会员\",\"giftTitle\":\"\",\"amount\":\"198\",\"vipType\":\"2\","
-                + "\"status\":\"2\",\"createTime\":\"2023-05-01 08:00\",\"payDueTime\":\"0\"}]}}");
+        answerRecords();
         MemberRightsActivity rights = openRights("0");
 
         ((TitleBar) rights.findViewById(R.id.title_bar)).getTvRight().performClick();
@@ -136,5 +163,30 @@ public class MemberRightsTest {
         assertEquals("合计：¥198", text(open, R.id.tv_total));
 
         assertWeChatNeededAndNothingSent(open, "/tapi/vip/rePay");
+    }
+
+    @Test
+    public void weChatsPayResultReachesTheWaitingScreen() {
+        answerRecords();
+        MemberRightsActivity rights = openRights("0");
+        rights.findViewById(R.id.iv_open_vip).performClick();
+        OpenVipActivity open = (OpenVipActivity) Screens.followNext();
+
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        OpenRecordActivity records = (OpenRecordActivity) Screens.followNext();
+        assertTrue(open.isFinishing());
+        assertTrue(rights.isFinishing());
+
+        RecyclerView list = records.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        Screens.row(list, 0).findViewById(R.id.tv_pay).performClick();
+        OpenVipActivity again = (OpenVipActivity) Screens.followNext();
+
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("您已支付成功", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertTrue(again.isFinishing());
+        assertTrue(records.isFinishing());
     }
 }
