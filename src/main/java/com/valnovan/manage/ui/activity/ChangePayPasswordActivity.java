@@ -124,9 +124,7 @@ public class ChangePayPasswordActivity extends BaseActivity<ChangePayPasswordPre
                     presenter.getUser();
                     return;
                 }
-                // The presenter hands its two arguments to the service in reverse order, so the
-                // purpose goes first here and the request carries phone=phone, type=purpose.
-                presenter.sendSms(SMS_TYPE_PAY_PASSWORD, phone);
+                presenter.sendSms(phone, SMS_TYPE_PAY_PASSWORD);
                 break;
             case R.id.tv_sure:
                 submit();

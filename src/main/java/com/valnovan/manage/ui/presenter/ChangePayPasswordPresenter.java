@@ -42,11 +42,10 @@ public class ChangePayPasswordPresenter extends BasePresenter<ChangePayPasswordV
     }
 
     /**
-     * Callers pass phone first. The switch to the service's order happens only in this method.
+     * Callers pass phone first, as the service takes them.
      */
     public void sendSms(String phone, String type) {
-        // the service takes its arguments in reverse order
-        requestNormalData(NetEngine.getService().sendSms(type, phone),
+        requestNormalData(NetEngine.getService().sendSms(phone, type),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
