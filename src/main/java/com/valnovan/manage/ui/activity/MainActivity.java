@@ -15,6 +15,7 @@ import com.valnovan.manage.base.BaseActivity;
 import com.valnovan.manage.ui.bean.LoginInfoBean;
 import com.valnovan.manage.ui.fragment.DealFragment;
 import com.valnovan.manage.ui.fragment.DealSlipFragment;
+import com.valnovan.manage.ui.fragment.EntryOrdersFragment;
 import com.valnovan.manage.ui.fragment.FarmerHallFragment;
 import com.valnovan.manage.ui.fragment.MineFragment;
 import com.valnovan.manage.ui.fragment.RecordFragment;
@@ -132,6 +133,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     /**
      * A settlement order changed: "0", "1" and "2" open the 结算单 tab at 待开价, 未结清 or 已完成.
+     * A held draft changed ("-1", "-2") or an order came back from the recycle bin ("3"): the
+     * 挂单 list reloads and the counts are asked again.
      */
     @Subscribe(tags = {@Tag("deal_refresh")})
     public void dealRefresh(String position) {
@@ -145,6 +148,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case "2":
                 index = Integer.parseInt(position);
                 break;
+            case "-1":
+            case "-2":
+            case "3":
+                refreshEntryOrders(slipFragment, "3".equals(position));
+                return;
             default:
                 return;
         }
@@ -154,6 +162,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         selectTab(TAB_SLIP);
         if (tabs != null) {
             tabs[index].performClick();
+        }
+    }
+
+    private void refreshEntryOrders(DealSlipFragment slipFragment, boolean slipCounts) {
+        DealFragment dealFragment = (DealFragment) fragments[TAB_DEAL];
+        if (dealFragment.getView() != null) {
+            EntryOrdersFragment entryOrdersFragment = dealFragment.entryOrdersFragment;
+            if (entryOrdersFragment != null && entryOrdersFragment.getView() != null) {
+                entryOrdersFragment.onRefresh();
+            }
+            dealFragment.presenter.statisticsNum();
+        }
+        if (slipCounts && slipFragment.getView() != null) {
+            slipFragment.presenter.statisticsNum();
         }
     }
 

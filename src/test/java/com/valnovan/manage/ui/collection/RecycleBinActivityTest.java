@@ -50,12 +50,15 @@ public class RecycleBinActivityTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         Screens.idleUntil(() -> adapter.getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         standIn.server.answer(PATH, "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"list\":[]}}");
+        int drafts = standIn.server.count("/tapi/order/list");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_restore).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("还原后，该笔单据会还原到删除前的位置",
                 ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
         confirm.findViewById(R.id.tv_sure_single).performClick();
         Screens.idleUntil(() -> standIn.server.count(PATH) == 2 && adapter.getData().isEmpty());
+        // The 挂单 list on the main screen reloads as well.
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/list") > drafts);
 
         assertEquals("D5", standIn.server.last("/tapi/order/recycle/cancel").field("orderNo"));
         assertEquals("1", standIn.server.last(PATH).field("currentPage"));

@@ -61,6 +61,7 @@ public class EntryOrdersFragmentTest {
         assertEquals("D7", standIn.server.last("/tapi/order/temp/detail").field("orderNo"));
         assertEquals("王五", ((EditText) screen.findViewById(R.id.edt_farmer_name)).getText().toString());
         ((EditText) screen.findViewById(R.id.edt_unit_price)).setText("3.5");
+        int counts = standIn.server.count("/tapi/order/statisticsNum");
         Screens.enableClicks();
         screen.findViewById(R.id.tv_save).performClick();
         Screens.idleUntil(() -> standIn.server.count("/tapi/order/create") == 1);
@@ -75,5 +76,7 @@ public class EntryOrdersFragmentTest {
         assertEquals("10.0,0;", held.field("tareWeightList"));
         assertEquals("3.5", held.field("price"));
         assertTrue(screen.isFinishing());
+        // The 挂单 count on the main screen is asked again.
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/statisticsNum") > counts);
     }
 }
