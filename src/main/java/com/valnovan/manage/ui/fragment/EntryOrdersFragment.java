@@ -1,12 +1,15 @@
 package com.valnovan.manage.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -158,6 +161,42 @@ public class EntryOrdersFragment extends RVFragment<EntryOrdersPresenter> implem
         presenter.emptyView = new EmptyView(getActivity()).setText("暂无数据");
         bossFilterAdapter.setEmptyView(new EmptyFilterView(getActivity()));
         categoryFilterAdapter.setEmptyView(new EmptyFilterView(getActivity()));
+        initFilterPopup();
+    }
+
+    private void initFilterPopup() {
+        // Inflated without a parent, so a tap on the dim area around the panel falls outside the
+        // content's children and closes the popup.
+        View view = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_entry_orders_filter, null);
+        RecyclerView rvCategory = view.findViewById(R.id.rv_category);
+        RecyclerView rvBoss = view.findViewById(R.id.rv_boss);
+        rvCategory.setAdapter(categoryFilterAdapter);
+        rvBoss.setAdapter(bossFilterAdapter);
+        windowFilter = new CustomPopupWindow(view);
+        windowFilter.initPopupWindow(1);
+        // Shown at the top-left of the screen rather than under an anchor, so it is made as tall
+        // as the screen here.
+        windowFilter.getmPopupWindow().setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        view.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The choice is remembered, so the lists mark it again when the popup reopens.
+                bossPhone = "";
+                for (OrderBossNameBean bean : bossFilterAdapter.getData()) {
+                    if (bean.isSelect) {
+                        bossPhone = bean.bossPhone;
+                    }
+                }
+                categoryName = "";
+                for (OrderCategoryNameBean bean : categoryFilterAdapter.getData()) {
+                    if (bean.isSelect) {
+                        categoryName = bean.categoryName;
+                    }
+                }
+                windowFilter.dismiss();
+                filter(bossPhone, categoryName);
+            }
+        });
     }
     @Override
     public EntryOrdersPresenter createPresenter() {

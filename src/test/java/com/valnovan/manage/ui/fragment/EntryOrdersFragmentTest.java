@@ -1,12 +1,16 @@
 package com.valnovan.manage.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
@@ -18,10 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
-/** 挂单 on the 交易 tab: a held draft is opened in DealActivity, priced and held again. */
+/**
+ * 挂单 on the 交易 tab: a held draft is opened in DealActivity, priced and held again; a draft is
+ * deleted and the list filtered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EntryOrdersFragmentTest {
 
@@ -78,5 +86,49 @@ public class EntryOrdersFragmentTest {
         assertTrue(screen.isFinishing());
         // The 挂单 count on the main screen is asked again.
         Screens.idleUntil(() -> standIn.server.count("/tapi/order/statisticsNum") > counts);
+    }
+
+    @Test
+    public void aDeletedDraftLeavesTheListAndTheFilterNarrowsItByCategory() {
+        Screens.enableClicks();
+        standIn.answer("/tapi/user/userInfo", "0", "成功", CStatementFragmentTest.MEMBER);
+        standIn.answer("/tapi/order/list", "0", "成功", DRAFTS.replace("}]}", "},{\"orderNo\":\"D8\",\"farmerName\":\"赵六\"}]}"));
+        MainActivity main = Screens.start(MainActivity.class);
+        Screens.idleUntil(() -> App.getInstance().userInfo != null);
+        main.findViewById(R.id.rl_entry_order).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/list") > 0);
+        DealFragment deal = CStatementFragmentTest.tab(main, DealFragment.class);
+        EntryOrdersFragment entryOrders = deal.entryOrdersFragment;
+        RecyclerView drafts = entryOrders.getView().findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) drafts.getAdapter()).getData().size() == 2);
+
+        int counts = standIn.server.count("/tapi/order/statisticsNum");
+        standIn.answer("/tapi/order/list", "0", "成功", DRAFTS);
+        CStatementFragmentTest.tapRow(drafts, 1, R.id.iv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) drafts.getAdapter()).getData().size() == 1
+                && standIn.server.count("/tapi/order/statisticsNum") > counts);
+        assertEquals("D8", standIn.server.last("/tapi/order/temp/remove").field("orderNo"));
+
+        standIn.answer("/tapi/order/categoryNames", "0", "成功", "[{\"categoryName\":\"白菜\"},{\"categoryName\":\"土豆\"}]");
+        standIn.answer("/tapi/order/bossNames", "0", "成功", "[{\"bossName\":\"李四\",\"bossPhone\":\"13800000004\"}]");
+        Screens.enableClicks();
+        entryOrders.getView().findViewById(R.id.ll_filter).performClick();
+        PopupWindow popup = entryOrders.windowFilter.getmPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView categories = popup.getContentView().findViewById(R.id.rv_category);
+        RecyclerView bosses = popup.getContentView().findViewById(R.id.rv_boss);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() == 2
+                && ((BaseQuickAdapter<?, ?>) bosses.getAdapter()).getData().size() == 1);
+        assertEquals("土豆", ((TextView) Screens.row(categories, 1).findViewById(R.id.tv_category)).getText().toString());
+        assertEquals("李四", ((TextView) Screens.row(bosses, 0).findViewById(R.id.tv_category)).getText().toString());
+        Screens.row(categories, 1).performClick();
+        Screens.row(bosses, 0).performClick();
+        int lists = standIn.server.count("/tapi/order/list");
+        popup.getContentView().findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/list") > lists);
+
+        assertEquals("土豆", standIn.server.last("/tapi/order/list").field("categoryName"));
+        assertFalse(popup.isShowing());
     }
 }
