@@ -13,7 +13,6 @@ import com.netease.nis.quicklogin.QuickLogin;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.umeng.commonsdk.UMConfigure;
-import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
 import com.valnovan.manage.constants.Constant;
@@ -100,7 +99,7 @@ public class OneKeyLoginActivity extends BaseActivity<OneKeyLoginPresenter> impl
                         presenter.oneKeyLogin(accessCode, YDToken, SPUtil.getString(SPManager.DEVICE_TOKEN), "0");
                         SPUtil.putBoolean(SPManager.ALLOW_PRIVACY, true);
                         UMConfigure.init(OneKeyLoginActivity.this, Constant.UMENG_APP_KEY, Constant.CHANNEL,
-                                UMConfigure.DEVICE_TYPE_PHONE, App.UMENG_PUSH_SECRET);
+                                UMConfigure.DEVICE_TYPE_PHONE, Constant.UMENG_MESSAGE_SECRET);
                     }
 
                     @Override
