@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MsgTest {
 
-    private static final String LIST = "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
+    static final String LIST = "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
             + "{\"msgId\":\"m1\",\"msgTitle\":\"会员到期提醒\",\"msgContent\":\"您的会员将于3天后到期\",\"isView\":\"0\",\"createTime\":\"2024-05-01 08:00\"},"
             + "{\"msgId\":\"m2\",\"msgTitle\":\"新员工加入\",\"msgContent\":\"<b>李四</b>已加入市场\",\"isView\":\"0\",\"createTime\":\"2024-05-02 09:30\"}]}}";
 
