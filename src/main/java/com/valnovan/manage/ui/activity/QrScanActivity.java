@@ -3,18 +3,13 @@ package com.valnovan.manage.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.cloud.utils.BUN;
-import com.cloud.utils.ClickUtils;
 import com.cloud.widget.RxToast;
 import com.cloud.widget.TitleBar;
 import com.valnovan.manage.R;
@@ -28,26 +23,16 @@ import com.valnovan.manage.ui.view.QrScanView;
  * <pre>
  *    desc: 扫一扫
  * </pre>
- * Started for a result. There is no camera preview: fl_camera only marks where it goes, and the
- * scanned text arrives in edt_code, typed or taken from the system property "qrscan.code" when
- * it is set. With type "3" (a weighing ticket) the text goes back at once under "uuid"; any
+ * Started for a result. The camera scanner spots while the screen shows and hands over the text
+ * it decodes. With type "3" (a weighing ticket) the text goes back at once under "uuid"; any
  * other type looks the user up by the scanned uuid first and returns the found user.
  */
-public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrScanView {
-
-    /**
-     * Where a scanned code can be handed in on a machine without a camera.
-     */
-    private static final String CODE_PROPERTY = "qrscan.code";
+public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrScanView, QRCodeView.Delegate {
 
     @BindView(R.id.title_bar)
     TitleBar titleBar;
-    @BindView(R.id.fl_camera)
-    FrameLayout flCamera;
-    @BindView(R.id.edt_code)
-    EditText edtCode;
-    @BindView(R.id.tv_sure)
-    TextView tvSure;
+    @BindView(R.id.zxing_view)
+    ZXingView zxingView;
 
     private String type;
     /**
@@ -68,42 +53,34 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
     @Override
     protected void initThings(Bundle savedInstanceState) {
         type = getIntent().getStringExtra("type");
-        String scanned = System.getProperty(CODE_PROPERTY);
-        if (!TextUtils.isEmpty(scanned)) {
-            edtCode.setText(scanned);
-            onScanned(scanned);
-        }
+        zxingView.setDelegate(this);
     }
 
     @Override
     public void initListeners() {
-        edtCode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    onScanned(edtCode.getText().toString());
-                    return true;
-                }
-                return false;
-            }
-        });
     }
 
-    @OnClick(R.id.tv_sure)
-    public void onViewClicked(View view) {
-        if (!ClickUtils.isFastClick()) return;
-        onScanned(edtCode.getText().toString());
+    @Override
+    protected void onStart() {
+        super.onStart();
+        zxingView.startSpotAndShowRect();
     }
 
-    /**
-     * What a decoded code goes through, whichever way it arrived.
-     */
-    private void onScanned(String text) {
-        code = text.trim();
-        if (TextUtils.isEmpty(code)) {
-            RxToast.normal("请输入二维码内容");
-            return;
-        }
+    @Override
+    protected void onStop() {
+        zxingView.stopCamera();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        zxingView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        code = result;
         if (TextUtils.equals("3", type)) {
             // A weighing ticket: the caller takes the ticket number out of the text itself.
             finishWith(new BUN().putString("uuid", code).ok());
@@ -135,11 +112,10 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
     }
 
     /**
-     * The code matched no user: the message is shown and another code can be scanned.
+     * The code matched no user: the message is shown.
      */
     @Override
     public void fail(RES res) {
         RxToast.normal(res.getMsg());
-        edtCode.setText("");
     }
 }

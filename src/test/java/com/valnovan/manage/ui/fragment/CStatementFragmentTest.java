@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,17 +14,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
 import com.valnovan.manage.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +60,11 @@ public class CStatementFragmentTest {
         main = Screens.start(MainActivity.class);
         Screens.idleUntil(() -> App.getInstance().userInfo != null);
         Screens.settle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(QRCodeView.CODE_SETTING);
     }
 
     /** Taps a row's view the way a finger would: on the bound view holder of the list. */
@@ -139,6 +149,27 @@ public class CStatementFragmentTest {
         // Paid orders are listed under 结算单 ▸ 未结清, and the form is empty again.
         assertEquals(MainActivity.TAB_SLIP, main.getCurrentTab());
         assertEquals("", ((EditText) main.findViewById(R.id.edt_farmer_name)).getText().toString());
+    }
+
+    @Test
+    public void aScannedWeighingTicketFillsTheGrossRowWithItsWeight() {
+        // the camera sees the weighbridge ticket's code
+        System.setProperty(QRCodeView.CODE_SETTING, "weigh-ticket?no=W88");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        standIn.answer("/tapi/order/scan", "0", "成功", "{\"weight\":\"120.5\"}");
+        chooseJob();
+
+        Screens.enableClicks();
+        main.findViewById(R.id.iv_scan_rough).performClick();
+        Intent request = shadowOf(main).peekNextStartedActivity();
+        Activity scan = Screens.followNext();
+        shadowOf(main).receiveResult(request, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/scan") == 1);
+        Screens.settle();
+
+        assertEquals("W88", standIn.server.last("/tapi/order/scan").field("weightNo"));
+        TextView gross = Screens.row(main.findViewById(R.id.rv_rough_weight), 0).findViewById(R.id.tv_weight);
+        assertEquals("120.50kg", gross.getText().toString());
     }
 
     @Test
