@@ -3,8 +3,10 @@
  * no positioning: start() hands the registered listeners one fix read from a setting on this
  * machine, the system property "baidu.location" = "lat,lng", with an address from the optional
  * "baidu.location.province", ".city", ".district", ".town", ".street" and ".streetNumber" (parts
- * left out are empty strings; with none of them, or when the option does not ask for an address,
- * the fix has no address). Without the setting, or with a malformed one, no fix comes, as on a
+ * left out are empty strings). With none of them, the address is that of the nearest place in
+ * the place list of the search stand-in (StandInPlaces), as the SDK looks the address of a fix up
+ * in Baidu's map data; with no places, or when the option does not ask for an address, the fix
+ * has no address. Without the setting, or with a malformed one, no fix comes, as on a
  * phone that can't find itself. Fixes are posted to the main thread. Written from its callers in
  * this app.
  */
@@ -13,6 +15,8 @@ package com.baidu.location;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.core.StandInPlaces;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +107,16 @@ public class LocationClient {
             fix.setTown(part("town"));
             fix.setStreet(part("street"));
             fix.setStreetNumber(part("streetNumber"));
+        } else if (withAddress) {
+            StandInPlaces.Place place = StandInPlaces.nearest(fix.getLatitude(), fix.getLongitude());
+            if (place != null) {
+                fix.setProvince(place.province);
+                fix.setCity(place.city);
+                fix.setDistrict(place.district);
+                fix.setTown("");
+                fix.setStreet(place.street);
+                fix.setStreetNumber("");
+            }
         }
         return fix;
     }

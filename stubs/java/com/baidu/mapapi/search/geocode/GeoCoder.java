@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Baidu Search SDK, a network search service that can't be had here. There is no
- * address data on this machine, so every point-to-address question is answered with error
+ * Stand-in for the Baidu Search SDK, a network search service that can't be had here. It answers
+ * from the place list of StandInPlaces: a point-to-address question gets the address (province,
+ * city, district, street) of the listed place nearest to the point; with no places, error
  * RESULT_NOT_FOUND and no address, as the service answers for a point it knows nothing about.
  * Answers are posted to the main thread. destroy() stops new questions but lets one already asked
  * be answered (this app destroys the coder right after asking). Written from its callers in this
@@ -10,6 +11,9 @@ package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.StandInPlaces;
 
 public class GeoCoder {
 
@@ -34,7 +38,17 @@ public class GeoCoder {
             return false;
         }
         final OnGetGeoCoderResultListener target = listener;
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(null);
+        LatLng point = option.getLocation();
+        StandInPlaces.Place place = StandInPlaces.nearest(point.latitude, point.longitude);
+        ReverseGeoCodeResult.AddressComponent address = null;
+        if (place != null) {
+            address = new ReverseGeoCodeResult.AddressComponent();
+            address.province = place.province;
+            address.city = place.city;
+            address.district = place.district;
+            address.street = place.street;
+        }
+        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(address);
         if (target != null) {
             handler.post(new Runnable() {
                 @Override

@@ -16,7 +16,7 @@ public class ReverseGeoCodeOption {
         return this;
     }
 
-    /** Ignored: with no address data there is nothing near or far to choose from. */
+    /** Ignored: the address of the nearest listed place comes back, however far it is. */
     public ReverseGeoCodeOption radius(int radius) {
         return this;
     }

@@ -30,7 +30,7 @@ public class ReverseGeoCodeResult extends SearchResult {
         return addressDetail;
     }
 
-    /** 0 when nothing was found. */
+    /** 0: the place list of the stand-in has no division codes. */
     public int getAdcode() {
         return addressDetail == null ? 0 : addressDetail.adcode;
     }

@@ -1,13 +1,20 @@
 /*
- * Stand-in for the Baidu Search SDK, a network search service that can't be had here. There is no
- * place data on this machine, so every place-suggestion question is answered with error
- * RESULT_NOT_FOUND and no places, as the service answers a text that matches nothing. Answers are
- * posted to the main thread. Written from its callers in this app.
+ * Stand-in for the Baidu Search SDK, a network search service that can't be had here. It answers
+ * from the place list of StandInPlaces: a place-suggestion question gets the listed places whose
+ * name holds the keyword, in the asked city when one is given; with none, error RESULT_NOT_FOUND
+ * and no places, as the service answers a text that matches nothing. Answers are posted to the
+ * main thread. Written from its callers in this app.
  */
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.StandInPlaces;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SuggestionSearch {
 
@@ -31,7 +38,16 @@ public class SuggestionSearch {
             return false;
         }
         final OnGetSuggestionResultListener target = listener;
-        final SuggestionResult result = new SuggestionResult(null);
+        List<SuggestionResult.SuggestionInfo> suggestions = new ArrayList<>();
+        for (StandInPlaces.Place place : StandInPlaces.named(option.getKeyword().trim(), option.getCity())) {
+            SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+            info.key = place.name;
+            info.city = place.city;
+            info.district = place.district;
+            info.pt = new LatLng(place.lat, place.lng);
+            suggestions.add(info);
+        }
+        final SuggestionResult result = new SuggestionResult(suggestions);
         if (target != null) {
             handler.post(new Runnable() {
                 @Override

@@ -8,18 +8,23 @@ package com.baidu.mapapi.search.sug;
 public class SuggestionSearchOption {
 
     private String keyword;
+    private String city;
 
     public SuggestionSearchOption keyword(String keyword) {
         this.keyword = keyword;
         return this;
     }
 
-    /** Ignored: with no place data there is no city to narrow down. */
     public SuggestionSearchOption city(String city) {
+        this.city = city;
         return this;
     }
 
     public String getKeyword() {
         return keyword;
+    }
+
+    public String getCity() {
+        return city;
     }
 }

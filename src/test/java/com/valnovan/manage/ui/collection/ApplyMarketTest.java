@@ -11,12 +11,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
 import com.valnovan.manage.ui.activity.MainActivity;
+import com.valnovan.manage.ui.widget.SearchView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StandInServer;
 
-/** Applying for a market from the Mine tab, with an address located on the map. */
+/** Applying for a market from the Mine tab, with one address located and one searched on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyMarketTest {
 
@@ -41,21 +44,13 @@ public class ApplyMarketTest {
     @After
     public void tearDown() {
         System.clearProperty(LocationClient.LOCATION_SETTING);
-        System.clearProperty(LocationClient.LOCATION_SETTING + ".province");
-        System.clearProperty(LocationClient.LOCATION_SETTING + ".city");
-        System.clearProperty(LocationClient.LOCATION_SETTING + ".district");
-        System.clearProperty(LocationClient.LOCATION_SETTING + ".street");
     }
 
     @Test
-    public void aNewMarketIsSentWithItsLocatedAddressAndTheSuccessScreenFollows() {
+    public void aNewMarketIsSentWithItsLocatedAndSearchedAddressesAndTheSuccessScreenFollows() {
         Screens.enableClicks();
-        // the phone stands in Shouguang and may be located
+        // the phone stands in Shouguang, nearest to the listed 寿光农产品物流园, and may be located
         System.setProperty(LocationClient.LOCATION_SETTING, "36.88,118.79");
-        System.setProperty(LocationClient.LOCATION_SETTING + ".province", "山东省");
-        System.setProperty(LocationClient.LOCATION_SETTING + ".city", "潍坊市");
-        System.setProperty(LocationClient.LOCATION_SETTING + ".district", "寿光市");
-        System.setProperty(LocationClient.LOCATION_SETTING + ".street", "农圣街");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         standIn.answer("/tapi/user/userInfo", "0", "成功", NO_MARKET);
@@ -70,6 +65,8 @@ public class ApplyMarketTest {
         ((EditText) apply.findViewById(R.id.edt_principal)).setText("张建国");
         ((EditText) apply.findViewById(R.id.edt_phone)).setText("13800138000");
         apply.findViewById(R.id.tv_add_place).performClick();
+        Screens.enableClicks();
+        apply.findViewById(R.id.tv_add_place).performClick();
         Screens.settle();
         RecyclerView places = apply.findViewById(R.id.rv_place);
         places.getChildAt(0).findViewById(R.id.tv_location).performClick();
@@ -81,6 +78,18 @@ public class ApplyMarketTest {
         shadowOf(apply).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.settle();
         ((EditText) places.getChildAt(0).findViewById(R.id.edt_place)).setText("东区");
+        // the second address: a listed market found by its name in the located city
+        places.getChildAt(1).findViewById(R.id.tv_location).performClick();
+        asked = shadowOf(apply).peekNextStartedActivityForResult();
+        MarketAddressActivity search = (MarketAddressActivity) Screens.followNext();
+        Screens.settle();
+        Screens.type(((SearchView) search.findViewById(R.id.sv)).getEdtPlate(), "蔬菜批发");
+        RecyclerView found = search.windowText.getmPopupWindow().getContentView().findViewById(R.id.rv_list);
+        Screens.idleUntil(() -> found.getAdapter() != null && ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 1);
+        Screens.row(found, 0).performClick();
+        Screens.idleUntil(search::isFinishing);
+        shadowOf(apply).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Screens.settle();
 
         apply.findViewById(R.id.tv_sure_edit).performClick();
 
@@ -89,10 +98,17 @@ public class ApplyMarketTest {
         assertEquals("寿光蔬菜批发市场", call.field("deptName"));
         assertEquals("张建国", call.field("leader"));
         assertEquals("13800138000", call.field("phone"));
-        JsonObject place = JsonParser.parseString(call.field("addressJson")).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("东区", place.get("name").getAsString());
-        assertEquals("潍坊市", place.get("city").getAsString());
-        assertEquals("36.88", place.get("latitude").getAsString());
+        JsonArray sent = JsonParser.parseString(call.field("addressJson")).getAsJsonArray();
+        JsonObject located = sent.get(0).getAsJsonObject();
+        assertEquals("东区", located.get("name").getAsString());
+        assertEquals("潍坊市", located.get("city").getAsString());
+        assertEquals("寿光市", located.get("area").getAsString());
+        assertEquals("农圣东街", located.get("address").getAsString());
+        assertEquals("36.88", located.get("latitude").getAsString());
+        JsonObject searched = sent.get(1).getAsJsonObject();
+        assertEquals("建新街寿光蔬菜批发市场", searched.get("name").getAsString());
+        assertEquals("寿光市", searched.get("area").getAsString());
+        assertEquals("118.74", searched.get("longitude").getAsString());
         assertTrue(apply.isFinishing());
     }
 }
