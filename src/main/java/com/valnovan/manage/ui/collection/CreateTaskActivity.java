@@ -316,8 +316,8 @@ public class CreateTaskActivity extends BaseActivity<CreateTaskPresenter> implem
 
             case R.id.tv_sure:
                 if (testData()) {
-                    // Editing sends only the task number and categoryIds. categoryIds is filled
-                    // only by taskDetail.
+                    // Editing sends only the task number and categoryIds, which taskDetail fills
+                    // and a category picked in CategoryManage2Activity replaces.
                     presenter.taskEdit(taskNo, categoryIds);
                 }
                 break;
@@ -374,8 +374,9 @@ public class CreateTaskActivity extends BaseActivity<CreateTaskPresenter> implem
                         break;
                     case REQUEST_SELECT_CATEGORY:
                         // Picking a category overwrites all three rate fields with that category's
-                        // values.
+                        // values, and its id is the one that create and edit send.
                         CategoryListBean category = bundle.getParcelable("data");
+                        categoryIds = category.categoryId;
                         edtCategory.setText(category.categoryName);
                         edtFarmerRate.setText(category.servicePrice);
                         edtCustomerRate.setText(category.managePrice);

@@ -2,6 +2,7 @@ package com.valnovan.manage.ui.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +108,64 @@ public class TaskManageTest {
         assertEquals("2", call.field("lossRate"));
         BaseQuickAdapter<?, ?> jobs = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.iRecyclerView)).getAdapter();
         Screens.idleUntil(() -> jobs.getData().size() == 1);
+    }
+
+    @Test
+    public void aJobWithACategoryPickedFromTheCategoryListIsPublishedWithItsId() {
+        standIn.answer(LIST, "0", "成功", "[]");
+        TaskManageActivity screen = start();
+        Screens.idleUntil(() -> standIn.server.count(LIST) == 1);
+        screen.findViewById(R.id.tv_add_task).performClick();
+        CreateTaskActivity create = (CreateTaskActivity) Screens.followNext();
+        ((EditText) create.findViewById(R.id.edt_customer_name)).setText("李四");
+
+        pickRadish(create);
+        create.findViewById(R.id.tv_publish).performClick();
+
+        Screens.idleUntil(create::isFinishing);
+        StandInServer.Call call = standIn.server.last("/tapi/task/create");
+        assertEquals("12", call.field("categoryIds"));
+        assertEquals("萝卜", call.field("categoryName"));
+        assertEquals("0.2", call.field("servicePrice"));
+    }
+
+    @Test
+    public void editingAJobSendsTheIdOfTheNewlyPickedCategory() {
+        standIn.answer(LIST, "0", "成功", "[" + String.format(CABBAGE_JOB, "1") + "]");
+        standIn.answer("/tapi/task/detail", "0", "成功", "{\"aliasName\":\"李四\",\"categoryId\":\"11\","
+                + "\"categoryName\":\"白菜\",\"servicePrice\":\"0.1\"}");
+        TaskManageActivity screen = start();
+        RecyclerView list = screen.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        Screens.row(list, 0).findViewById(R.id.ll_item).performClick();
+        CreateTaskActivity detail = (CreateTaskActivity) Screens.followNext();
+        Screens.idleUntil(() -> ((EditText) detail.findViewById(R.id.edt_category)).getText().toString().equals("白菜"));
+        assertEquals("T1", standIn.server.last("/tapi/task/detail").field("taskNo"));
+
+        detail.findViewById(R.id.tv_publish).performClick(); // 编辑
+        Screens.settle();
+        pickRadish(detail);
+        detail.findViewById(R.id.tv_sure).performClick();
+
+        Screens.idleUntil(() -> standIn.server.count("/tapi/task/edit") == 1);
+        assertEquals("T1", standIn.server.last("/tapi/task/edit").field("taskNo"));
+        assertEquals("12", standIn.server.last("/tapi/task/edit").field("categoryIds"));
+    }
+
+    /** 选择品类: the category list opened from the form, where 萝卜 (id 12) is tapped. */
+    private void pickRadish(CreateTaskActivity form) {
+        standIn.answer("/tapi/market/category/list", "0", "成功", "[{\"categoryId\":\"11\",\"categoryName\":\"白菜\","
+                + "\"lossRate\":\"2\",\"servicePrice\":\"0.1\",\"managePrice\":\"0.05\"},{\"categoryId\":\"12\","
+                + "\"categoryName\":\"萝卜\",\"lossRate\":\"1\",\"servicePrice\":\"0.2\",\"managePrice\":\"0.05\"}]");
+        form.findViewById(R.id.tv_category_select).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).peekNextStartedActivityForResult();
+        CategoryManage2Activity categories = (CategoryManage2Activity) Screens.followNext();
+        RecyclerView rows = categories.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        Screens.row(rows, 1).findViewById(R.id.ll_item).performClick();
+        assertTrue(categories.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        assertEquals("萝卜", ((EditText) form.findViewById(R.id.edt_category)).getText().toString());
     }
 
     @Test
