@@ -23,6 +23,7 @@ import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
 import com.valnovan.manage.constants.RES;
 import com.valnovan.manage.ui.bean.BossAddressListBean;
+import com.valnovan.manage.ui.bean.MarketDetailBean;
 import com.valnovan.manage.ui.presenter.EditAddressPresenter;
 import com.valnovan.manage.ui.view.EditAddressView;
 
@@ -51,7 +52,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
      */
     private final int REQUEST_LOCATION = 100;
 
-    private BossAddressListBean requestAddress;
+    private MarketDetailBean.AddressListBean requestAddress;
     /**
      * Kept as the mode flag: non-null at save time sends editAddress, null sends addAddress.
      */
@@ -170,18 +171,19 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
         if (resultCode == RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                // The picked bean replaces addressBookBean, but addressId keeps the original
-                // value, so an edit still targets the same record.
-                addressBookBean = bundle.getParcelable("address");
+                // MarketAddressActivity returns the place as a MarketDetailBean.AddressListBean.
+                // Only the place fields are taken from it; addressBookBean and addressId stay, so
+                // an edit still targets the same record.
+                requestAddress = bundle.getParcelable("address");
             }
             if (requestCode == REQUEST_LOCATION) {
-                province = addressBookBean.province;
-                city = addressBookBean.city;
-                area = addressBookBean.area;
-                address = addressBookBean.address;
-                longitude = addressBookBean.longitude;
-                latitude = addressBookBean.latitude;
-                tvAddress.setText(addressBookBean.province + "-" + addressBookBean.city + "-" + addressBookBean.area + "-" + addressBookBean.address);
+                province = requestAddress.province;
+                city = requestAddress.city;
+                area = requestAddress.area;
+                address = requestAddress.address;
+                longitude = requestAddress.longitude;
+                latitude = requestAddress.latitude;
+                tvAddress.setText(requestAddress.province + "-" + requestAddress.city + "-" + requestAddress.area + "-" + requestAddress.address);
             }
         }
     }
