@@ -68,6 +68,7 @@ import com.valnovan.manage.ui.collection.ChangeAddressActivity;
 import com.valnovan.manage.ui.collection.DealActivity;
 import com.valnovan.manage.ui.collection.TaskManageActivity;
 import com.valnovan.manage.ui.presenter.CStatementPresenter;
+import com.valnovan.manage.ui.presenter.UpdateInter;
 import com.valnovan.manage.ui.view.CStatementView;
 import com.valnovan.manage.ui.view.UpdateView;
 import com.valnovan.manage.ui.widget.CustomPopupWindow;
@@ -147,6 +148,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
     private ContactAdapter contactAdapter = new ContactAdapter();
 
     private Object object;
+    private UpdateInter updateInter = new UpdateInter();
 
     public CStatementFragment() {
     }
@@ -563,6 +565,12 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
 
         showName();
         showPhone();
+
+        // The update check runs once, at setup, and only on the main screen, not in DealActivity.
+        if (!(getActivity() instanceof DealActivity)) {
+            updateInter.attachView(this);
+            updateInter.getUpdateInfo(getActivity(), 0);
+        }
 
         // The draft and the user are loaded only when the fragment was built with an order number.
         if (!TextUtils.isEmpty(orderNo)) {

@@ -1,6 +1,6 @@
 package com.valnovan.manage.utils.download;
 
-import android.content.Context;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -20,8 +20,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads the new APK to &lt;external files dir&gt;/app.apk (the cache dir when there is no
- * external storage).
+ * Downloads the new APK to &lt;external storage&gt;/app.apk, the file that UpdateInter's
+ * notification opens.
  */
 public class DownloadUtils {
 
@@ -39,12 +39,8 @@ public class DownloadUtils {
     private final File dir;
     private final OkHttpClient client;
 
-    public DownloadUtils(Context context) {
-        File dir = context.getExternalFilesDir(null);
-        if (dir == null) {
-            dir = context.getCacheDir();
-        }
-        this.dir = dir;
+    public DownloadUtils() {
+        dir = Environment.getExternalStorageDirectory();
         client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -17,7 +17,7 @@ public class MyService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        downloadUtils = new DownloadUtils(this);
+        downloadUtils = new DownloadUtils();
     }
 
     @Override

@@ -2,7 +2,18 @@ package com.valnovan.manage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,13 +23,23 @@ import com.valnovan.manage.R;
 import com.valnovan.manage.constants.RLRES;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.utils.download.DownloadProgressService;
+import com.valnovan.manage.utils.download.MyService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** The main screen: its tabs, and the events with which other screens switch them. */
+/** The main screen: its tabs, the events with which other screens switch them, and the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -45,6 +66,35 @@ public class MainActivityTest {
         main.findViewById(R.id.tv_tab_mine).performClick();
         Screens.settle();
         assertEquals(MainActivity.TAB_MINE, main.getCurrentTab());
+    }
+
+    @Test
+    public void anAnnouncedUpdateIsOfferedAndItsNotificationOpensTheDownloadedFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the system would bind the two download services for the app
+        for (Service service : new Service[]{Robolectric.setupService(DownloadProgressService.class),
+                Robolectric.setupService(MyService.class)}) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service.getClass()),
+                    new ComponentName(app, service.getClass()), service.onBind(null));
+        }
+        standIn.server.answer("/tapi/download/app.apk", "apk bytes");
+        standIn.answer("/tapi/sys/upgrade", "0", "成功", "{\"isUpdate\":\"1\",\"versionName\":\"2.3.0\",\"isForce\":\"0\","
+                + "\"upgradePoint\":\"修复已知问题\",\"apkUrl\":\"" + standIn.server.url() + "/tapi/download/app.apk\"}");
+        start();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("V2.3.0", ((TextView) offer.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("3", standIn.server.last("/tapi/sys/upgrade").field("appType"));
+
+        offer.findViewById(R.id.tv_right).performClick(); // 立即更新
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Screens.idleUntil(() -> standIn.server.count("/tapi/download/app.apk") == 1
+                && shadowOf(notifications).getNotification(7) != null
+                && shadowOf(shadowOf(notifications).getNotification(7).contentIntent).getSavedIntent().getData() != null);
+        Uri apk = shadowOf(shadowOf(notifications).getNotification(7).contentIntent).getSavedIntent().getData();
+        assertEquals("apk bytes", new String(Files.readAllBytes(new File(apk.getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
