@@ -33,7 +33,8 @@ import java.io.File;
 
 /**
  * 个人信息：头像、昵称、手机号。A new avatar is taken or picked through MineAvatarSingleDialog
- * (square crop) and uploaded with module "avatar"; the nickname is edited in EditInfoActivity.
+ * (square crop) and uploaded with module "avatar"; the nickname is edited in EditInfoActivity;
+ * 注销账户 opens LogoutFirstActivity with flag "1".
  */
 public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements UserInfoView {
 
@@ -74,7 +75,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         return new UserInfoPresenter();
     }
 
-    @OnClick({R.id.ll_avatar, R.id.ll_name})
+    @OnClick({R.id.ll_avatar, R.id.ll_name, R.id.ll_account_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_avatar:
@@ -84,6 +85,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             case R.id.ll_name:
                 UiSwitch.bundleRes(this, EditInfoActivity.class,
                         new BUN().putString("info", tvName.getText().toString().trim()).ok(), REQUEST_INFO);
+                break;
+            case R.id.ll_account_cancel:
+                UiSwitch.bundle(this, LogoutFirstActivity.class, new BUN().putString("flag", "1").ok());
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.cloud.widget.TitleBar;
 import com.valnovan.manage.R;
 
 /**
- * Binds the profile rows. The avatar and nickname rows send their clicks to onViewClicked.
+ * Binds the profile rows. The avatar, nickname and 注销账户 rows send their clicks to onViewClicked.
  */
 public class UserInfoActivity_ViewBinding implements Unbinder {
   private UserInfoActivity target;
@@ -20,6 +20,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   private View avatarView;
 
   private View nameView;
+
+  private View accountCancelView;
 
   public UserInfoActivity_ViewBinding(UserInfoActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -49,6 +51,14 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_account_cancel, "method 'onViewClicked'");
+    accountCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -66,5 +76,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     avatarView = null;
     nameView.setOnClickListener(null);
     nameView = null;
+    accountCancelView.setOnClickListener(null);
+    accountCancelView = null;
   }
 }

@@ -11,11 +11,18 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cloud.utils.SPUtil;
+import com.cloud.widget.TitleBar;
 import com.valnovan.manage.R;
+import com.valnovan.manage.constants.SPManager;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.ui.activity.LogoutFirstActivity;
+import com.valnovan.manage.ui.activity.LogoutSecondActivity;
 import com.valnovan.manage.ui.activity.MainActivity;
 import com.valnovan.manage.ui.activity.MemberRightsActivity;
+import com.valnovan.manage.ui.activity.OneKeyLoginActivity;
+import com.valnovan.manage.ui.activity.UserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Mine tab: changing the nickname, and the membership gate in front of the paid menus. */
+import stubserver.StandInServer;
+
+/** The Mine tab: changing the nickname, cancelling the account, and the membership gate in front of the paid menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -65,6 +74,37 @@ public class MineTest {
         assertEquals("老张", standIn.server.last("/tapi/user/my/edit").field("userName"));
         assertEquals("", standIn.server.last("/tapi/user/my/edit").field("phonenumber"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theAccountIsCancelledFromTheProfileWithAnSmsCodeAndTheLoginOpens() {
+        SPUtil.putString(SPManager.TOKEN, "srv-token");
+        MainActivity main = openMine("张建国", "1");
+        main.findViewById(R.id.iv_portrait).performClick();
+        UserInfoActivity profile = (UserInfoActivity) Screens.followNext();
+        profile.findViewById(R.id.ll_account_cancel).performClick(); // 注销账户
+        LogoutFirstActivity first = (LogoutFirstActivity) Screens.followNext();
+        first.findViewById(R.id.tv_agree_logout).performClick();
+        LogoutSecondActivity second = (LogoutSecondActivity) Screens.followNext();
+        assertEquals("注销账户", ((TitleBar) second.findViewById(R.id.title_bar)).getTvTitle().getText().toString());
+
+        ((EditText) second.findViewById(R.id.edt_phone)).setText("13800138000");
+        second.findViewById(R.id.tv_get_code).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/user/sendSms") == 1);
+        assertEquals("13800138000", standIn.server.last("/tapi/user/sendSms").field("phone"));
+        assertEquals("2", standIn.server.last("/tapi/user/sendSms").field("type"));
+        ((EditText) second.findViewById(R.id.edt_verification_code)).setText("2468");
+        second.findViewById(R.id.tv_login).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定注销账户？", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        confirm.findViewById(R.id.tv_sure).performClick();
+
+        assertTrue(Screens.followNext() instanceof OneKeyLoginActivity);
+        StandInServer.Call call = standIn.server.last("/tapi/user/accountCancel");
+        assertEquals("13800138000", call.field("phone"));
+        assertEquals("2468", call.field("verificationCode"));
+        assertTrue(main.isFinishing());
+        assertEquals("", SPUtil.getString(SPManager.TOKEN));
     }
 
     @Test
