@@ -3,17 +3,26 @@ package com.valnovan.manage.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.ui.activity.DealPhotoActivity;
 import com.valnovan.manage.ui.activity.MainActivity;
+import com.valnovan.manage.ui.collection.BatchPriceActivity;
+import com.youth.banner.Banner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
-/** 结算单 ▸ 待开价: an order agreed without a price gets one (开价) and is paid in cash. */
+/** 结算单 ▸ 待开价: orders agreed without a price get one (开价, one or several) and their photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ToOffFragmentTest {
 
@@ -34,21 +43,26 @@ public class ToOffFragmentTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    @Test
-    public void anAwaitingOrderIsPricedAndPaidInCash() {
+    /** Opens 结算单 ▸ 待开价 with the given orders awaiting a price. */
+    private DealSlipFragment openToOff(String awaiting) {
         Screens.enableClicks();
         standIn.answer("/tapi/user/userInfo", "0", "成功", CStatementFragmentTest.MEMBER);
-        standIn.answer("/tapi/order/list", "0", "成功", AWAITING);
+        standIn.answer("/tapi/order/list", "0", "成功", awaiting);
         standIn.answer("/tapi/order/offer", "0", "成功", "{\"successOrder\":[],\"failOrder\":[]}");
         MainActivity main = Screens.start(MainActivity.class);
         Screens.idleUntil(() -> App.getInstance().userInfo != null);
         main.findViewById(R.id.tv_tab_slip).performClick();
         Screens.idleUntil(() -> standIn.server.count("/tapi/order/list") > 0);
+        return CStatementFragmentTest.tab(main, DealSlipFragment.class);
+    }
+
+    @Test
+    public void anAwaitingOrderIsPricedAndPaidInCash() {
+        DealSlipFragment slip = openToOff(AWAITING);
         StandInServer.Call list = standIn.server.last("/tapi/order/list");
         assertEquals("2", list.field("status"));
         assertEquals("0", list.field("isDefer"));
 
-        DealSlipFragment slip = CStatementFragmentTest.tab(main, DealSlipFragment.class);
         RecyclerView orders = slip.toOffFragment.getView().findViewById(R.id.iRecyclerView);
         CStatementFragmentTest.tapRow(orders, 0, R.id.ll_make_price);
         Dialog priceDialog = ShadowDialog.getLatestDialog();
@@ -72,5 +86,52 @@ public class ToOffFragmentTest {
         assertEquals("0", offer.field("payType"));
         // A cash order is settled at once: the 结算单 tab moves on to 未结清.
         assertTrue(slip.rlUnderway.findViewById(R.id.tv_underway).isSelected());
+    }
+
+    @Test
+    public void theListedOrdersArePricedTogetherOnCredit() {
+        DealSlipFragment slip = openToOff(AWAITING.replace("}]}", "},{\"orderNo\":\"D10\",\"farmerName\":\"赵六\",\"weight\":\"10\"}]}"));
+        slip.toOffFragment.getView().findViewById(R.id.tv_make_price).performClick();
+        BatchPriceActivity batch = (BatchPriceActivity) Screens.followNext();
+        RecyclerView orders = batch.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 2);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, standIn.server.last("/tapi/order/list").field("beginTime"));
+
+        batch.findViewById(R.id.ll_select_all).performClick();
+        assertEquals("已选2单", ((TextView) batch.findViewById(R.id.tv_select_count)).getText().toString());
+        Screens.enableClicks();
+        batch.findViewById(R.id.tv_make_price).performClick();
+        Dialog priceDialog = ShadowDialog.getLatestDialog();
+        ((EditText) priceDialog.findViewById(R.id.edt_price)).setText("2");
+        priceDialog.findViewById(R.id.tv_sure).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.tv_credit).performClick();
+        sure.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/offer") == 1);
+
+        StandInServer.Call offer = standIn.server.last("/tapi/order/offer");
+        assertEquals("D9-D10-", offer.field("orderNos"));
+        assertEquals("2", offer.field("price"));
+        assertEquals("1", offer.field("payType"));
+    }
+
+    @Test
+    public void anOrdersWeighingSnapshotsAreShownAndOpenFullScreen() {
+        DealSlipFragment slip = openToOff(AWAITING.replace("}]}", ",\"listGross\":[{\"imageUrl\":\"http://127.0.0.1/g1.jpg\","
+                + "\"createTime\":\"2024-05-06 10:00\"},{\"imageUrl\":\"http://127.0.0.1/g2.jpg\"}],\"listTare\":[]}]}"));
+        RecyclerView orders = slip.toOffFragment.getView().findViewById(R.id.iRecyclerView);
+        CStatementFragmentTest.tapRow(orders, 0, R.id.ll_photo);
+        DealPhotoActivity photos = (DealPhotoActivity) Screens.followNext();
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.ll_rough).getVisibility());
+        assertEquals(View.INVISIBLE, photos.findViewById(R.id.ll_tare).getVisibility());
+
+        Banner gross = photos.findViewById(R.id.banner_rough);
+        assertEquals(2, gross.getRealCount());
+        RecyclerView pages = (RecyclerView) gross.getViewPager2().getChildAt(0);
+        Screens.idleUntil(() -> pages.findViewHolderForAdapterPosition(gross.getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(gross.getCurrentItem()).itemView.performClick();
+        Activity pager = Screens.followNext();
+        assertEquals("毛重交易快照(1/2)", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
     }
 }
