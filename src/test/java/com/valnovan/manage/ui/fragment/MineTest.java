@@ -6,15 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloud.utils.SPUtil;
 import com.cloud.widget.TitleBar;
 import com.valnovan.manage.R;
 import com.valnovan.manage.constants.SPManager;
+import com.valnovan.manage.printer.DeviceConnFactoryManager;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
 import com.valnovan.manage.ui.activity.LogoutFirstActivity;
@@ -23,6 +29,8 @@ import com.valnovan.manage.ui.activity.MainActivity;
 import com.valnovan.manage.ui.activity.MemberRightsActivity;
 import com.valnovan.manage.ui.activity.OneKeyLoginActivity;
 import com.valnovan.manage.ui.activity.UserInfoActivity;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
-/** The Mine tab: changing the nickname, cancelling the account, and the membership gate in front of the paid menus. */
+/** The Mine tab: changing the nickname, cancelling the account, the membership gate in front of the paid menus, the label printer. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -122,5 +130,30 @@ public class MineTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberRightsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPairedPrinterIsPickedFromTheListAndConnects() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(printer).setName("ZH-280A");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        MainActivity main = openMine("张建国", "1");
+        TextView status = main.findViewById(R.id.tv_connect_status);
+        assertEquals("未连接", status.getText().toString());
+
+        main.findViewById(R.id.ll_bluetooth).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView devices = list.findViewById(R.id.rv_bluetooth);
+        try {
+            Screens.row(devices, 0).performClick();
+            Screens.idleUntil(() -> status.getText().toString().equals("ZH-280A"));
+            assertFalse(list.isShowing());
+        } finally {
+            DeviceConnFactoryManager.closeAllPort();
+        }
     }
 }

@@ -2,9 +2,12 @@ package com.valnovan.manage.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
+import com.valnovan.manage.printer.BluetoothPort;
+import com.valnovan.manage.printer.DeviceConnFactoryManager;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
 import com.valnovan.manage.ui.activity.DealPhotoActivity;
@@ -21,6 +26,10 @@ import com.valnovan.manage.ui.activity.MainActivity;
 import com.valnovan.manage.ui.collection.BatchPriceActivity;
 import com.youth.banner.Banner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -28,11 +37,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
 
-/** 结算单 ▸ 待开价: orders agreed without a price get one (开价, one or several) and their photos. */
+/** 结算单 ▸ 待开价: orders agreed without a price get one (开价, one or several), their photos and labels. */
 @RunWith(RobolectricTestRunner.class)
 public class ToOffFragmentTest {
 
@@ -133,5 +144,39 @@ public class ToOffFragmentTest {
         pages.findViewHolderForAdapterPosition(gross.getCurrentItem()).itemView.performClick();
         Activity pager = Screens.followNext();
         assertEquals("毛重交易快照(1/2)", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
+    }
+
+    @Test
+    public void anAwaitingOrdersLabelGoesToTheConnectedPrinter() throws IOException {
+        DealSlipFragment slip = openToOff(AWAITING);
+        RecyclerView orders = slip.toOffFragment.getView().findViewById(R.id.iRecyclerView);
+        CStatementFragmentTest.tapRow(orders, 0, R.id.ll_qr_code);
+        assertEquals("请先连接打印机", ShadowToast.getTextOfLatestToast());
+
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        new DeviceConnFactoryManager.Build().setId(0).setMacAddress("00:11:22:33:44:55").build().openPort();
+        try {
+            CStatementFragmentTest.tapRow(orders, 0, R.id.ll_qr_code);
+            InputStream printed = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:55")
+                    .createRfcommSocketToServiceRecord(BluetoothPort.SPP_UUID)).getOutputStreamSink();
+            ByteArrayOutputStream label = new ByteArrayOutputStream();
+            Screens.idleUntil(() -> {
+                try {
+                    while (printed.available() > 0) {
+                        label.write(printed.read());
+                    }
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                return label.toString(Charset.forName("GB18030")).contains("PRINT 1,1");
+            });
+            String text = label.toString(Charset.forName("GB18030"));
+            assertTrue(text.contains("\"种植户：王五\""));
+            assertTrue(text.contains("QRCODE 330,48,L,5,A,0,\"D9\""));
+        } finally {
+            DeviceConnFactoryManager.closeAllPort();
+        }
     }
 }
