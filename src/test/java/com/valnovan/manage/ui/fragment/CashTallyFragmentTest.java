@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
 
-/** 客户账单: a repayment typed on the tally keypad is recorded and the month's sums reload. */
+/** 客户账单: a repayment typed on the tally keypad is recorded and the month's sums reload; the month is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class CashTallyFragmentTest {
 
@@ -66,5 +68,25 @@ public class CashTallyFragmentTest {
         assertEquals("现金", entry.field("remark"));
         assertFalse(tally.isShowing());
         assertEquals("500.00", ((TextView) screen.findViewById(R.id.tv_total_pay)).getText().toString());
+    }
+
+    @Test
+    public void theCustomersMonthIsSharedThroughTheServersPath() {
+        Screens.enableClicks();
+        standIn.answer(LIST, "0", "成功", month("0.00"));
+        standIn.answer("/tapi/share/getPath", "0", "成功", "{\"path\":\"pages/bill/bill?id=S1\"}");
+        Intent intent = new Intent().putExtra("customerId", "K1").putExtra("title", "客户账单");
+        CustomerTallyActivity screen = Screens.start(CustomerTallyActivity.class, intent);
+        Screens.idleUntil(() -> standIn.server.count(LIST) == 1);
+
+        screen.findViewById(R.id.ll_share).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/share/getPath") == 1);
+        Screens.settle();
+
+        StandInServer.Call share = standIn.server.last("/tapi/share/getPath");
+        assertEquals("1", share.field("type"));
+        JsonObject param = new Gson().fromJson(share.field("param"), JsonObject.class);
+        assertEquals("K1", param.get("customerId").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), param.get("currentDate").getAsString());
     }
 }
