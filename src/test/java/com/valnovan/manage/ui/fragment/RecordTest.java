@@ -102,7 +102,7 @@ public class RecordTest {
         assertEquals("白菜-王建华", text(Screens.row(rows, 1), R.id.tv_name));
 
         main.findViewById(R.id.ll_condition).performClick();
-        RecyclerView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        RecyclerView sorts = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_list);
         Screens.row(sorts, 0).performClick();
         Screens.idleUntil(() -> "3".equals(standIn.server.last("/tapi/staff/list").field("dictValue")));
         assertEquals("按重量排序", text(main.findViewById(R.id.ll_condition), R.id.tv_condition));
