@@ -31,6 +31,9 @@ public class StandIn extends ExternalResource {
         File data = Files.createTempDirectory("standin").toFile();
         server = new StandInServer(data);
         server.start(PORT);
+        // The server always answers the update check that the main screen makes; a test that
+        // offers an update answers it again.
+        answer("/tapi/sys/upgrade", "0", "成功", "{\"isUpdate\":\"0\"}");
     }
 
     @Override

@@ -164,6 +164,7 @@ public class RecordTest {
         Screens.row(tasks, 0).findViewById(R.id.ll_task).performClick();
         CustomerDetail2Activity detail = (CustomerDetail2Activity) Screens.followNext();
         list(detail.getWindow().getDecorView(), R.id.iRecyclerView);
+        Screens.idleUntil(() -> standIn.server.count("/tapi/staff/address/detail") > 0);
         assertEquals("T9", standIn.server.last("/tapi/staff/address/detail").field("taskNo"));
         assertEquals("T9", standIn.server.last("/tapi/order/list").field("taskNo"));
         assertEquals(yesterday, standIn.server.last("/tapi/order/list").field("beginTime"));
