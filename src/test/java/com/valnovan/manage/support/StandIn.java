@@ -31,9 +31,10 @@ public class StandIn extends ExternalResource {
         File data = Files.createTempDirectory("standin").toFile();
         server = new StandInServer(data);
         server.start(PORT);
-        // The server always answers the update check that the main screen makes; a test that
-        // offers an update answers it again.
+        // The server always answers the update check and the order counts that the main screen
+        // asks for; a test that needs other answers gives them again.
         answer("/tapi/sys/upgrade", "0", "成功", "{\"isUpdate\":\"0\"}");
+        answer("/tapi/order/statisticsNum", "0", "成功", "{\"noPayCount\":0,\"noOfferCount\":0,\"hangCount\":0}");
     }
 
     @Override
