@@ -88,7 +88,7 @@ public class DealPhotoActivity extends BaseActivity {
         //毛重
         llRough.setVisibility(imgBean.listGross.size() > 0 ? View.VISIBLE : View.GONE);
         //皮重
-        llTare.setVisibility(imgBean.listTare.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        llTare.setVisibility(imgBean.listTare.size() > 0 ? View.VISIBLE : View.GONE);
         // Each banner gets its own adapter over its own list, gross or tare.
         ImageAdapter adapterRough = new ImageAdapter(imgBean.listGross);
         ImageAdapter adapterTare = new ImageAdapter(imgBean.listTare);

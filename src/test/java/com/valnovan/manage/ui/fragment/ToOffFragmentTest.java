@@ -135,7 +135,7 @@ public class ToOffFragmentTest {
         CStatementFragmentTest.tapRow(orders, 0, R.id.ll_photo);
         DealPhotoActivity photos = (DealPhotoActivity) Screens.followNext();
         assertEquals(View.VISIBLE, photos.findViewById(R.id.ll_rough).getVisibility());
-        assertEquals(View.INVISIBLE, photos.findViewById(R.id.ll_tare).getVisibility());
+        assertEquals(View.GONE, photos.findViewById(R.id.ll_tare).getVisibility());
 
         Banner gross = photos.findViewById(R.id.banner_rough);
         assertEquals(2, gross.getRealCount());
