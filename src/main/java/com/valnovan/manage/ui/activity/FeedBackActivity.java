@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 /** 意见反馈
@@ -199,16 +200,21 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 if (photoUri != null) {
                     //先上传图片
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        try {
-                            ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(photoUri), "r");
+                        try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(photoUri), "r")) {
                             if (parcelFileDescriptor != null) {
                                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(fileDescriptor));
+                                Bitmap bitmap;
+                                try (FileInputStream inputStream = new FileInputStream(fileDescriptor)) {
+                                    bitmap = BitmapFactory.decodeStream(inputStream);
+                                }
                                 File fil = FileUtil.getImageGalleryFile(this, bitmap);
                                 String tag = "feedBack";
                                 presenter.uploadFile(this, tag, fil);
                             }
                         } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                            RxToast.normal("图片读取失败");
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else {
