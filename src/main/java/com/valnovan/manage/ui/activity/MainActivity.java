@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cloud.common.BaseApp;
@@ -38,6 +39,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public static final int TAB_HALL = 4;
     public static final int TAB_MINE = 5;
 
+    private static final String TAB_TAG = "main_tab_";
+
     @BindView(R.id.ll_tabs)
     LinearLayout llTabs;
 
@@ -54,9 +57,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     protected void initThings(Bundle savedInstanceState) {
         // The home screen is the root of the app: the start and login screens are closed.
         BaseApp.getInstance().finishOtherActivities(MainActivity.class);
+        FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            fragments[i] = createTab(i);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
+            if (restored instanceof com.cloud.common.ui.BaseFragment) {
+                fragments[i] = (com.cloud.common.ui.BaseFragment) restored;
+                restoredTransaction.hide(restored);
+            } else {
+                fragments[i] = createTab(i);
+            }
         }
+        restoredTransaction.commitAllowingStateLoss();
         selectTab(TAB_DEAL);
         presenter.getUser();
     }
@@ -108,7 +119,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (fragments[tab].isAdded()) {
             transaction.show(fragments[tab]);
         } else {
-            transaction.add(R.id.fl_container, fragments[tab]);
+            transaction.add(R.id.fl_container, fragments[tab], TAB_TAG + tab);
         }
         transaction.commitAllowingStateLoss();
         currentFragment = fragments[tab];
