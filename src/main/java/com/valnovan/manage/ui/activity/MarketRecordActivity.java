@@ -528,7 +528,14 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
                 return false;
             }
             // The amount must parse as a number above zero.
-            if (Double.parseDouble(priceString) <= 0) {
+            double priceValue;
+            try {
+                priceValue = Double.parseDouble(priceString);
+            } catch (NumberFormatException e) {
+                RxToast.normal("请补充完整收购信息");
+                return false;
+            }
+            if (priceValue <= 0) {
                 RxToast.normal("预期收购量不能为0");
                 return false;
             }
@@ -656,7 +663,7 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
 
 
         }
-        if (map.size() != addressListBeans.size()) {
+        if (map.size() != addressListBeans.size() - addressEdit) {
             RxToast.normal("市场地址不允许重复");
             return false;
 
@@ -728,7 +735,8 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
                                     for (int l = 0; l < childListBeans.size(); l++) {
                                         if (childListBeans.get(l) == imageList.get(k)) {
                                             imageList.remove(k);
-                                            k = 0;
+                                            k = -1;
+                                            break;
                                         }
                                     }
                                 }
