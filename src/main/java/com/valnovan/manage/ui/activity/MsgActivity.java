@@ -38,6 +38,8 @@ public class MsgActivity extends RVActivity<MsgPresenter> implements MsgView {
 
     private int location;
 
+    private MsgBean deleteBean;
+
     @Override
     protected void initThings(Bundle savedInstanceState) {
         // Shown when the list has no messages.
@@ -81,8 +83,8 @@ public class MsgActivity extends RVActivity<MsgPresenter> implements MsgView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // location and itemBean record the last touched row. The readOneMsg and deleteMsg
-                // callbacks act on whatever these hold when the response arrives.
+                // location and itemBean record the last touched row. The readOneMsg callback acts
+                // on whatever these hold when the response arrives.
                 location = position;
                 itemBean = (MsgBean) adapter.getItem(position);
 
@@ -108,12 +110,13 @@ public class MsgActivity extends RVActivity<MsgPresenter> implements MsgView {
                             public void onClick(View v) {
                                 // The row is removed only when the deleteMsg callback fires, not
                                 // here.
+                                deleteBean = itemBean;
                                 presenter.deleteMsg(itemBean.msgId);
                             }
                         }).show();
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
@@ -134,7 +137,10 @@ public class MsgActivity extends RVActivity<MsgPresenter> implements MsgView {
 
     @Override
     public void deleteMsg(RES res) {
-        adapter.remove(location);
+        int index = adapter.getData().indexOf(deleteBean);
+        if (index >= 0) {
+            adapter.remove(index);
+        }
     }
 
 }
