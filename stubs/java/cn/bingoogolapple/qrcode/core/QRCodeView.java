@@ -21,6 +21,9 @@ public abstract class QRCodeView extends FrameLayout {
     /** Receives the decoded text of a scan. */
     public interface Delegate {
         void onScanQRCodeSuccess(String result);
+
+        /** The camera could not be opened; this stand-in has none to open and never calls it. */
+        void onScanQRCodeOpenCameraError();
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -36,11 +39,16 @@ public abstract class QRCodeView extends FrameLayout {
         this.delegate = delegate;
     }
 
-    /**
-     * Starts the camera and looks for a code: the code of the setting, if any, follows. After one
-     * decoded code it stops looking, until this is called again.
-     */
+    /** Starts the camera, shows the scan frame and looks for a code, as startSpot does. */
     public void startSpotAndShowRect() {
+        startSpot();
+    }
+
+    /**
+     * Looks for a code: the code of the setting, if any, follows. After one decoded code it stops
+     * looking, until this is called again.
+     */
+    public void startSpot() {
         final String code = System.getProperty(CODE_SETTING, "");
         spotting = true;
         if (code.isEmpty()) {

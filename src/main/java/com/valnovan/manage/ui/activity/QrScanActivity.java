@@ -89,6 +89,11 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
         }
     }
 
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+        RxToast.normal("打开相机出错");
+    }
+
     private void finishWith(Bundle extras) {
         Intent intent = new Intent();
         intent.putExtras(extras);
@@ -100,6 +105,7 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
     public void bossBossSearch(BossBossSearchBean bean) {
         if (bean == null) {
             RxToast.normal("未找到该用户");
+            zxingView.startSpot();
             return;
         }
         finishWith(new BUN().putString("uuid", code)
@@ -112,10 +118,11 @@ public class QrScanActivity extends BaseActivity<QrScanPresenter> implements QrS
     }
 
     /**
-     * The code matched no user: the message is shown.
+     * The code matched no user: the message is shown and scanning goes on.
      */
     @Override
     public void fail(RES res) {
         RxToast.normal(res.getMsg());
+        zxingView.startSpot();
     }
 }
