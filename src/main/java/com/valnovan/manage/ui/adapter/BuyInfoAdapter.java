@@ -106,6 +106,8 @@ public class BuyInfoAdapter extends BaseQuickAdapter<MarketRecordBean.BuyListBea
 
                     item.categoryName = s.toString();
 
+                    if (!holder.getView(R.id.edt_category).hasFocus()) return;
+
                     // Query suggestions only for the row whose category field has focus
                     for (int i = 0; i < getData().size(); i++) {
 
@@ -211,6 +213,9 @@ public class BuyInfoAdapter extends BaseQuickAdapter<MarketRecordBean.BuyListBea
 
     private void showCategory() {
 
+        if (windowCategory != null) {
+            windowCategory.dismiss();
+        }
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With a non-null root, inflate attaches the layout to the new LinearLayout and returns
