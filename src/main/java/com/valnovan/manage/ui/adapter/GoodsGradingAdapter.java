@@ -38,6 +38,7 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
     private CustomPopupWindow windowGradingName;
     private RecyclerView rvGradingName;
     private GradingNameAdapter nameAdapter = new GradingNameAdapter();
+    private EditText activeEdtName;
 
     /**
      * Set this before the user types a name or taps a suggestion's clear icon, since both
@@ -133,7 +134,10 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
         // selectW 1 highlights kg and 2 highlights piece. Any other value leaves both unselected.
         tvKg.setSelected(item.selectW == 1);
         tvPiece.setSelected(item.selectW == 2);
-        edtName.addTextChangedListener(new TextWatcher() {
+        if (edtName.getTag(R.id.edt_name) instanceof TextWatcher) {
+            edtName.removeTextChangedListener((TextWatcher) edtName.getTag(R.id.edt_name));
+        }
+        TextWatcher queryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,6 +161,7 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
                                 // The result data is cast to ArrayList<String>. An empty list
                                 // leaves the popup closed.
                                 if (list.size() > 0) {
+                                    activeEdtName = edtName;
                                     nameAdapter.setList(list);
                                     windowGradingName.showAsDropDown(edtName);
                                 }
@@ -166,7 +171,9 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
                     }
                 }
             }
-        });
+        };
+        edtName.addTextChangedListener(queryWatcher);
+        edtName.setTag(R.id.edt_name, queryWatcher);
         nameAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -174,7 +181,7 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
                 switch (view.getId()) {
                     case R.id.iv_clear:
                         //请求删除接口
-                        presenter.gradeConfigDel(edtName.getText().toString(), new OnAcceptResListener() {
+                        presenter.gradeConfigDel(item, new OnAcceptResListener() {
                             @Override
                             public boolean onResAccept(Res res) {
                                 if (windowGradingName != null) {
@@ -187,8 +194,8 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
                     case R.id.ll_item:
                         // Focus is cleared before setText so the focus-guarded watcher does not
                         // query again for the chosen name.
-                        edtName.clearFocus();
-                        edtName.setText(item);
+                        activeEdtName.clearFocus();
+                        activeEdtName.setText(item);
                         if (windowGradingName != null) {
                             windowGradingName.dismiss();
                         }
