@@ -39,6 +39,8 @@ public class ScaleParentAdapter extends BaseQuickAdapter<GradeManyDayDetailBean,
         // With no grades the type header row is hidden, leaving only the placeholder.
         if (item.gradeBoList.size() == 0) {
             llType.setVisibility(View.GONE);
+        } else {
+            llType.setVisibility(View.VISIBLE);
         }
         adapter.setList(item.gradeBoList);
         adapter.setOnItemClickListener(new OnItemClickListener() {
