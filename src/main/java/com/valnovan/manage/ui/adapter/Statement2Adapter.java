@@ -78,7 +78,9 @@ public class Statement2Adapter extends BaseQuickAdapter<OrderListBean, BaseViewH
             case "3":
                 tv_pay_form.setText("结算方式：线上支付");
                 break;
-
+            default:
+                tv_pay_form.setText("结算方式：");
+                break;
         }
 
         //作废时间
