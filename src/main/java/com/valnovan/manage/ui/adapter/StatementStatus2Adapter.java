@@ -137,7 +137,8 @@ public class StatementStatus2Adapter extends BaseQuickAdapter<OrderListBean, Bas
                 // && binds tighter than ||, so this reads (isPay empty and isSelf not "0") or
                 // isPay "-1". In those cases the voided badges are not touched.
                 if (TextUtils.isEmpty(isPay) && !TextUtils.equals("0", bean.isSelf) || TextUtils.equals("-1", isPay)) {
-
+                    rlInvalid.setVisibility(View.GONE);
+                    rlInvalid1.setVisibility(View.GONE);
                 } else {
                     ivAlreadyChange.setVisibility(View.VISIBLE);
                     ivAlreadyChange1.setVisibility(View.VISIBLE);
@@ -207,6 +208,23 @@ public class StatementStatus2Adapter extends BaseQuickAdapter<OrderListBean, Bas
             llInvalid2.setEnabled(false);
             llInvalid2.getChildAt(0).setEnabled(false);
             llInvalid2.getChildAt(1).setEnabled(false);
+        } else {
+            ivPhone.setEnabled(true);
+            llMore.setEnabled(true);
+            llMore.getChildAt(0).setEnabled(true);
+            llMore.getChildAt(1).setEnabled(true);
+            llQrCode.setEnabled(true);
+            llQrCode.getChildAt(0).setEnabled(true);
+            llQrCode.getChildAt(1).setEnabled(true);
+            llAlreadyPay.setEnabled(true);
+            llAlreadyPay.getChildAt(0).setEnabled(true);
+            llAlreadyPay.getChildAt(1).setEnabled(true);
+            llMakePrice.setEnabled(true);
+            llMakePrice.getChildAt(0).setEnabled(true);
+            llMakePrice.getChildAt(1).setEnabled(true);
+            llInvalid2.setEnabled(!TextUtils.equals("2", bean.isModify));
+            llInvalid2.getChildAt(0).setEnabled(true);
+            llInvalid2.getChildAt(1).setEnabled(true);
         }
 
         // Same payType codes as StatementStatus4Adapter. Codes outside 0–5 set no text, and a null
