@@ -44,8 +44,9 @@ public class StatementStatus4Adapter extends BaseQuickAdapter<OrderListBean, Bas
         TextView tvClearingForm = (TextView) holder.getView(R.id.tv_clearing_form);
 
         // 0 is cash, 1 credit, 2 bank transfer, 3 online payment, 4 and 5 named wallets. Other
-        // codes set no text, and a null payType throws NullPointerException.
-        switch (bean.payType) {
+        // codes and a null payType leave the text empty.
+        tvClearingForm.setText("");
+        switch (bean.payType == null ? "" : bean.payType) {
             case "0":
                 tvClearingForm.setText("结算方式：现金交易");
                 break;
