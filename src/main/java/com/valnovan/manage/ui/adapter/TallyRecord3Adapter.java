@@ -57,15 +57,17 @@ public class TallyRecord3Adapter extends BaseQuickAdapter<FlowIndexDayBean.ListB
             hashMap.put(holderZ.getLayoutPosition(), adapter);
         }
 
-        // The divider is added only when no RecyclerView is cached for this position. This keeps a
+        // The divider is added only when this row's RecyclerView has no decoration yet. This keeps a
         // rebind of the same position from stacking another decoration.
-        if (recyclerMap.get(holderZ.getLayoutPosition()) != null) {
+        if (recyclerMap.get(holderZ.getLayoutPosition()) == holderZ.getView(R.id.rv_tally)) {
             rvTally = (RecyclerView)recyclerMap.get(holderZ.getLayoutPosition());
         } else {
             rvTally = holderZ.getView(R.id.rv_tally);
             //文字中间的分割线
             CustomDividerItemDecoration itemDecoration = new CustomDividerItemDecoration(getContext(), 0, UiUtils.dp2Px(getContext(), 34.0F), UiUtils.dp2Px(getContext(), 34.0F), UiUtils.dp2Px(getContext(), 1.0F), Color.parseColor("#FFE0F8EE"));
-            rvTally.addItemDecoration(itemDecoration);
+            if (rvTally.getItemDecorationCount() == 0) {
+                rvTally.addItemDecoration(itemDecoration);
+            }
             recyclerMap.put(holderZ.getLayoutPosition(),rvTally);
         }
         rvTally.setAdapter(adapter);
