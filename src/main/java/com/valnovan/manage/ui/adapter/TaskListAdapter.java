@@ -59,6 +59,7 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHold
                 tv_date.setText("发布时间：" + item.createTime);
                 // A null status throws NullPointerException here, because Java string switch does
                 // not accept null.
+                ll_delete_change.setVisibility(View.GONE);
                 switch (item.status) {
                     case "-1":
                         tv_status.setText("已拒绝");
@@ -110,6 +111,8 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHold
                     tv_date.setText("求购数量：" + item.taskNum + "kg");
                 }
                 tv_address_or_name.setText("发布时间：" + item.createTime);
+                ll_delete_change.setVisibility(View.GONE);
+                iv_next.setVisibility(View.VISIBLE);
 
                 switch (item.status) {
                     case "-1":
