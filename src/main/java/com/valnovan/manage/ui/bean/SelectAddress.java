@@ -21,12 +21,14 @@ public class SelectAddress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The write order must match the Parcel constructor exactly: address, area, lat, lng. Only
-        // these four fields cross the Parcel.
+        // The write order must match the Parcel constructor exactly: address, area, lat, lng,
+        // province, city. All six fields cross the Parcel.
         parcel.writeString(address);
         parcel.writeString(area);
         parcel.writeDouble(lat);
         parcel.writeDouble(lng);
+        parcel.writeString(province);
+        parcel.writeString(city);
     }
 
     public SelectAddress() {
@@ -40,6 +42,8 @@ public class SelectAddress implements Parcelable {
         this.area = in.readString();
         this.lat = in.readDouble();
         this.lng = in.readDouble();
+        this.province = in.readString();
+        this.city = in.readString();
     }
 
     public static final Parcelable.Creator<SelectAddress> CREATOR = new Parcelable.Creator<SelectAddress>() {
