@@ -171,9 +171,11 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
             }
         }
         // Example: rows "a" and "b" build "a,b,", and the trailing comma is cut to give "a,b".
-        // With no rows, tel keeps its previous value, which starts as null.
+        // With no rows, tel is null.
         if (!TextUtils.isEmpty(strTel)) {
             tel = strTel.substring(0, strTel.length() - 1);
+        } else {
+            tel = null;
         }
         return true;
     }
