@@ -196,9 +196,9 @@ public class ApplyMarketActivity extends BaseActivity<ApplyMarketPresenter> impl
             }
         }
         // 不能解散市场时只能退出
-        if (!TextUtils.equals("1", role)) {
+        if (TextUtils.equals("0", isCreateMarket) && !TextUtils.equals("1", role)) {
             titleBar.setRightText("退出市场");
-            // Without role "1" the bottom buttons are hidden, so this user cannot edit or submit
+            // In mode "0" without role "1" the bottom buttons are hidden, so this user cannot edit
             // from here.
             llBottom.setVisibility(View.GONE);
         }
