@@ -190,7 +190,8 @@ public class CSelectPersonActivity extends BaseActivity<CSelectPersonPresenter> 
 
     @Override
     public void bossList(ArrayList<BossListBean> list) {
-        // Replaces the whole list; mSelectedPositions still refers to positions in the adapter.
+        // Replaces the whole list; selections made on the previous list are dropped.
+        mSelectedPositions.clear();
         personAdapter.setList(list);
     }
 
