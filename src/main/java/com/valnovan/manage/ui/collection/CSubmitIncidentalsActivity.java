@@ -205,21 +205,33 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
         // string, including "0", is shown as is.
         if (!TextUtils.equals("0.00", res.agentFee)) {
             iofvCollectionFee.setText(res.agentFee);
+        } else {
+            iofvCollectionFee.setText("");
         }
         if (!TextUtils.equals("0.00", res.handFee)) {
             iofvLoadUnloadFee.setText(res.handFee);
+        } else {
+            iofvLoadUnloadFee.setText("");
         }
         if (!TextUtils.equals("0.00", res.packFee)) {
             iofvPackFee.setText(res.packFee);
+        } else {
+            iofvPackFee.setText("");
         }
         if (!TextUtils.equals("0.00", res.workFee)) {
             iofvCoolieFee.setText(res.workFee);
+        } else {
+            iofvCoolieFee.setText("");
         }
         if (!TextUtils.equals("0.00", res.carriageFee)) {
             iofvFreightFee.setText(res.carriageFee);
+        } else {
+            iofvFreightFee.setText("");
         }
         if (!TextUtils.equals("0.00", res.otherFee)) {
             iofvOtherFee.setText(res.otherFee);
+        } else {
+            iofvOtherFee.setText("");
         }
 
         // The extra fee slots are handled in order 1 to 4, and each non-zero one overwrites
@@ -231,6 +243,7 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             line1.setVisibility(View.VISIBLE);
             showCount = 2;
         } else {
+            iofvOtherFee1.setText("");
             iofvOtherFee1.setVisibility(View.GONE);
             line1.setVisibility(View.GONE);
 
@@ -241,6 +254,7 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             line2.setVisibility(View.VISIBLE);
             showCount = 3;
         } else {
+            iofvOtherFee2.setText("");
             iofvOtherFee2.setVisibility(View.GONE);
             line2.setVisibility(View.GONE);
         }
@@ -250,6 +264,7 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             line3.setVisibility(View.VISIBLE);
             showCount = 4;
         } else {
+            iofvOtherFee3.setText("");
             iofvOtherFee3.setVisibility(View.GONE);
             line3.setVisibility(View.GONE);
         }
@@ -259,6 +274,7 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             line4.setVisibility(View.VISIBLE);
             showCount = 5;
         } else {
+            iofvOtherFee4.setText("");
             iofvOtherFee4.setVisibility(View.GONE);
             line4.setVisibility(View.GONE);
         }
@@ -269,6 +285,7 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             iofvOtherFee5.setVisibility(View.VISIBLE);
             llAddFee.setVisibility(View.GONE);
         } else {
+            iofvOtherFee5.setText("");
             iofvOtherFee5.setVisibility(View.GONE);
             llAddFee.setVisibility(View.VISIBLE);
         }
@@ -347,10 +364,10 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             extend5 = "0.00";
         }
 
-        Double total = Double.parseDouble(manageFee) + Double.parseDouble(loadUnloadFee) + Double.parseDouble(workFee) +
-                Double.parseDouble(packFee) + Double.parseDouble(carriageFee) + Double.parseDouble(agentFee) +
-                Double.parseDouble(otherFee) + Double.parseDouble(extend1) + Double.parseDouble(extend2) +
-                Double.parseDouble(extend3) + Double.parseDouble(extend4) + Double.parseDouble(extend5);
+        Double total = parseFee(manageFee) + parseFee(loadUnloadFee) + parseFee(workFee) +
+                parseFee(packFee) + parseFee(carriageFee) + parseFee(agentFee) +
+                parseFee(otherFee) + parseFee(extend1) + parseFee(extend2) +
+                parseFee(extend3) + parseFee(extend4) + parseFee(extend5);
         Log.e(TAG, total + "");
 
         // Converting the double gives its exact binary value, and rounding to two places half-up
@@ -379,41 +396,41 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
             // treats null as empty.
             case R.id.ll_add_fee:
                 //验证其他费用
-                if (!TextUtils.isEmpty(extend1) && Double.parseDouble(extend1) != 0.00) {
+                if (!TextUtils.isEmpty(extend1) && parseFee(extend1) != 0.00) {
                     showCount = 2;
                 }
                 if (iofvOtherFee1.getVisibility() == View.VISIBLE) {
-                    if (TextUtils.isEmpty(extend1) || Double.parseDouble(extend1) == 0.00) {
+                    if (TextUtils.isEmpty(extend1) || parseFee(extend1) == 0.00) {
                         RxToast.normal("其他费用1不能为0");
                         return;
                     }
                 }
 
-                if (!TextUtils.isEmpty(extend2) && Double.parseDouble(extend2) != 0.00) {
+                if (!TextUtils.isEmpty(extend2) && parseFee(extend2) != 0.00) {
                     showCount = 3;
                 }
                 if (iofvOtherFee2.getVisibility() == View.VISIBLE) {
-                    if (TextUtils.isEmpty(extend2) || Double.parseDouble(extend2) == 0.00) {
+                    if (TextUtils.isEmpty(extend2) || parseFee(extend2) == 0.00) {
                         RxToast.normal("其他费用2不能为0");
                         return;
                     }
                 }
 
-                if (!TextUtils.isEmpty(extend3) && Double.parseDouble(extend3) != 0.00) {
+                if (!TextUtils.isEmpty(extend3) && parseFee(extend3) != 0.00) {
                     showCount = 4;
                 }
                 if (iofvOtherFee3.getVisibility() == View.VISIBLE) {
-                    if (TextUtils.isEmpty(extend3) || Double.parseDouble(extend3) == 0.00) {
+                    if (TextUtils.isEmpty(extend3) || parseFee(extend3) == 0.00) {
                         RxToast.normal("其他费用3不能为0");
                         return;
                     }
                 }
 
-                if (!TextUtils.isEmpty(extend4) && Double.parseDouble(extend4) != 0.00) {
+                if (!TextUtils.isEmpty(extend4) && parseFee(extend4) != 0.00) {
                     showCount = 5;
                 }
                 if (iofvOtherFee4.getVisibility() == View.VISIBLE) {
-                    if (TextUtils.isEmpty(extend4) || Double.parseDouble(extend4) == 0.00) {
+                    if (TextUtils.isEmpty(extend4) || parseFee(extend4) == 0.00) {
                         RxToast.normal("其他费用4不能为0");
                         return;
                     }
@@ -541,6 +558,14 @@ public class CSubmitIncidentalsActivity extends BaseActivity<CSubmitIncidentalsP
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_c_submit_incidentals;
+    }
+
+    private static double parseFee(String fee) {
+        try {
+            return Double.parseDouble(fee);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
