@@ -133,7 +133,7 @@ public class CategoryManage2Activity extends RVActivity<CategoryManage2Presenter
         iRecyclerView.addItemDecoration(new CustomDividerItemDecoration(this, 0, UiUtils.dp2Px(CategoryManage2Activity.this, 15), UiUtils.dp2Px(CategoryManage2Activity.this, 0), UiUtils.dp2Px(CategoryManage2Activity.this, 1), Color.parseColor("#EEEEEE")));
     }
 
-    private ArrayList<CategoryListBean> categoryListBeans;
+    private ArrayList<CategoryListBean> categoryListBeans = new ArrayList<>();
 
     @Override
     public void bindData(Object bean, boolean isRefresh) {
