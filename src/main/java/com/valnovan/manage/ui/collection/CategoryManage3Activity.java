@@ -88,6 +88,7 @@ public class CategoryManage3Activity extends BaseActivity<CategoryManage3Present
         sv.setOnSearchListener(new SearchView.OnSearchListener() {
             @Override
             public void onSearchData(String searchContent) {
+                keyWords = searchContent;
                 presenter.flowCategoryList(staffUserId, createTime, seriesNo, searchContent);
             }
         });
