@@ -62,8 +62,8 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         categoryManageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Records the tapped row so categoryRemove can drop it once the server confirms.
-                // The row stays in the list until then.
+                // Records the tapped row. The confirmed item is kept so categoryRemove can drop it
+                // once the server confirms. The row stays in the list until then.
                 location = position;
                 CategoryListBean item = (CategoryListBean) adapter.getItem(position);
                 switch (view.getId()) {
@@ -82,6 +82,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
                                         // Same mode test as initThings. Task mode removes by
                                         // taskNo, name and id; staff mode deletes by staffId and
                                         // id only.
+                                        removingItem = item;
                                         if (TextUtils.isEmpty(title)) {
                                             presenter.categoryRemove(taskNo, item.categoryName, item.categoryId);
                                         } else {
@@ -158,16 +159,22 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
     }
 
     /**
-     * Index of the last row whose delete was tapped. It is set on every child click and read by
-     * categoryRemove.
+     * Index of the last row whose delete was tapped. It is set on every child click.
      */
     private int location;
 
+    /**
+     * Item whose delete was last confirmed. categoryRemove drops it from the list.
+     */
+    private CategoryListBean removingItem;
+
     @Override
     public void categoryRemove(RES res) {
-        // Removes by the stored index, not by id, so the list must not change between the tap and
-        // this callback.
-        categoryManageAdapter.remove(location);
+        // Removes the confirmed item wherever it now sits; nothing is removed if it is gone.
+        int index = categoryManageAdapter.getData().indexOf(removingItem);
+        if (index >= 0) {
+            categoryManageAdapter.remove(index);
+        }
     }
 
     @OnClick({R.id.iv_close, R.id.tv_add_category})
