@@ -172,6 +172,7 @@ public class CreateTaskActivity extends BaseActivity<CreateTaskPresenter> implem
                 // category query.
                 edtCategory.clearFocus();
                 CategoryListBean item = (CategoryListBean) adapter.getItem(position);
+                categoryIds = item.categoryId;
                 edtCategory.setText(item.categoryName);
                 edtFarmerRate.setText(item.servicePrice);
                 edtCustomerRate.setText(item.managePrice);
