@@ -170,6 +170,7 @@ public class CustomerDetail2Activity extends RVActivity<CustomerDetail2Presenter
                 }
                 // Reads secondStaffId from the summary set by staffAddressDetail, so this relies
                 // on that load having finished.
+                if (summaryBean == null) return;
                 UiSwitch.bundle(CustomerDetail2Activity.this, CSubmitIncidentalsActivity.class, new BUN()
                         .putString("staffId", summaryBean.secondStaffId).putString("isFee", isFee).ok());
             }
@@ -189,6 +190,7 @@ public class CustomerDetail2Activity extends RVActivity<CustomerDetail2Presenter
                 }
                 // Hands the loaded summary to subscribers of "set_statement_data", then closes
                 // this screen and StaffDetail2Activity.
+                if (summaryBean == null) return;
                 RxBus.get().post("set_statement_data", summaryBean);
                 BaseApp.getInstance().removeActivity(StaffDetail2Activity.class);
                 finish();
@@ -654,6 +656,14 @@ public class CustomerDetail2Activity extends RVActivity<CustomerDetail2Presenter
             public void onClick(View v) {
                 payType = "0";
                 payStyle(1);
+                makePriceSureAdapter.setPayType(payType);
+            }
+        });
+        tvPayOnline.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                payType = "3";
+                payStyle(2);
                 makePriceSureAdapter.setPayType(payType);
             }
         });
