@@ -65,6 +65,11 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
     protected void initThings(Bundle savedInstanceState) {
         customerId = getIntent().getStringExtra("customerId");
         // The id must be set before the fragment is shown, since its initThings loads the detail.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CustomerInfoFragment) {
+            customerInfoFragment = (CustomerInfoFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            customerInfoFragment.setCustomerId(customerId);
+            return;
+        }
         customerInfoFragment = new CustomerInfoFragment();
         customerInfoFragment.setCustomerId(customerId);
         getSupportFragmentManager().beginTransaction()
