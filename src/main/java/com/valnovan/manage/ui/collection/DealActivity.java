@@ -134,7 +134,8 @@ public class DealActivity extends BaseActivity<DealPresenter> implements DealVie
         if (currentFragment != fragment) {
             if (!fragment.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.fl_container, fragment);
+                    // A fragment restored with the screen comes back without its order: it goes.
+                    transaction.replace(R.id.fl_container, fragment);
                 } else {
                     transaction.add(R.id.fl_container, fragment).hide(currentFragment);
                 }
