@@ -134,6 +134,7 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
             case R.id.tv_submit:
                 // grossWeight and tareWeight are only filled by calculateSuttle, so this check
                 // needs it to have run at least once, which tempDetail does.
+                if (grossWeight == null || tareWeight == null) return;
                 if (Double.parseDouble(grossWeight) < Double.parseDouble(tareWeight)) {
                     RxToast.normal("净重不能为负数");
                     return;
@@ -174,7 +175,7 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
                 switch (roughWeightBean.delFlag) {
                     case "0":
                         //修改毛重
-                        changeDialog(0, "修改毛重", position, toScaledDecimal(roughWeightBean.weight) + "");
+                        changeDialog(0, "修改毛重", position, BigDecimal.valueOf(roughWeightBean.weight).stripTrailingZeros().toPlainString());
                         break;
                     case "2":
                         //恢复毛重
@@ -194,7 +195,7 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
                 switch (tareBean.delFlag) {
                     case "0":
                         //修改皮重
-                        changeDialog(1, "修改皮重", position, toScaledDecimal(tareBean.weight) + "");
+                        changeDialog(1, "修改皮重", position, BigDecimal.valueOf(tareBean.weight).stripTrailingZeros().toPlainString());
                         break;
                     case "2":
                         //恢复皮重
