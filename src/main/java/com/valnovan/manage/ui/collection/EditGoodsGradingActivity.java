@@ -76,7 +76,7 @@ public class EditGoodsGradingActivity extends BaseActivity<EditGoodsGradingPrese
             edtType.setText(bean.spec);
             // Only "kg" and "件" preselect a button. Any other unit leaves both unselected, but the
             // value is still kept in unit.
-            switch (bean.unit) {
+            switch (bean.unit != null ? bean.unit : "") {
                 case "kg":
                     tvKg.setSelected(true);
                     break;
