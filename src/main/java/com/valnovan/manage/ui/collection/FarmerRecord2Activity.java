@@ -130,6 +130,9 @@ public class FarmerRecord2Activity extends RVActivity<FarmerRecord2Presenter> im
             @Override
             public void onClick(View view) {
                 // summaryBean is only assigned in getHeadData.
+                if (summaryBean == null) {
+                    return;
+                }
                 UiSwitch.bundle(getContext(), CustomerTallyActivity.class, new BUN()
                         .putString("customerId", summaryBean.marketFarmerId)
                         .putString("title", "种植户账单").ok());
