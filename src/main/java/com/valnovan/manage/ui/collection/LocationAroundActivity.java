@@ -99,6 +99,33 @@ public class LocationAroundActivity extends BaseActivity {
         return null;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (map != null) {
+            map.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (map != null) {
+            map.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBitMap != null) {
+            mBitMap.setMyLocationEnabled(false);
+        }
+        if (map != null) {
+            map.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     //初始化百度地图
     private void initBaiDuMap() {
         if (map == null) {
