@@ -3,9 +3,8 @@
  * from the place list of StandInPlaces: a point-to-address question gets the address (province,
  * city, district, street) of the listed place nearest to the point; with no places, error
  * RESULT_NOT_FOUND and no address, as the service answers for a point it knows nothing about.
- * Answers are posted to the main thread. destroy() stops new questions but lets one already asked
- * be answered (this app destroys the coder right after asking). Written from its callers in this
- * app.
+ * Answers are posted to the main thread. destroy() lets go of the listener: no question is
+ * answered after it, not even one already asked. Written from its callers in this app.
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -37,7 +36,6 @@ public class GeoCoder {
         if (destroyed || option == null || option.getLocation() == null) {
             return false;
         }
-        final OnGetGeoCoderResultListener target = listener;
         LatLng point = option.getLocation();
         StandInPlaces.Place place = StandInPlaces.nearest(point.latitude, point.longitude);
         ReverseGeoCodeResult.AddressComponent address = null;
@@ -49,14 +47,14 @@ public class GeoCoder {
             address.street = place.street;
         }
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult(address);
-        if (target != null) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    target.onGetReverseGeoCodeResult(result);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onGetReverseGeoCodeResult(result);
                 }
-            });
-        }
+            }
+        });
         return true;
     }
 

@@ -12,4 +12,8 @@ public class PoiSearch {
     public static PoiSearch newInstance() {
         return new PoiSearch();
     }
+
+    /** Lets go of the search; there is nothing to release here. */
+    public void destroy() {
+    }
 }

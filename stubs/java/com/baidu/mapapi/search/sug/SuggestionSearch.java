@@ -37,7 +37,6 @@ public class SuggestionSearch {
         if (option == null || option.getKeyword() == null || option.getKeyword().trim().isEmpty()) {
             return false;
         }
-        final OnGetSuggestionResultListener target = listener;
         List<SuggestionResult.SuggestionInfo> suggestions = new ArrayList<>();
         for (StandInPlaces.Place place : StandInPlaces.named(option.getKeyword().trim(), option.getCity())) {
             SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
@@ -48,14 +47,19 @@ public class SuggestionSearch {
             suggestions.add(info);
         }
         final SuggestionResult result = new SuggestionResult(suggestions);
-        if (target != null) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    target.onGetSuggestionResult(result);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onGetSuggestionResult(result);
                 }
-            });
-        }
+            }
+        });
         return true;
+    }
+
+    /** Lets go of the listener: no question is answered after this, not even one already asked. */
+    public void destroy() {
+        listener = null;
     }
 }

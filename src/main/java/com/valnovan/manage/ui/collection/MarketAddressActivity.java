@@ -110,6 +110,7 @@ public class MarketAddressActivity extends BaseActivity {
                 // Empties the current suggestion list on each edit; the result callback then swaps
                 // in new lists.
                 addressList.clear();
+                selectAddressAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -202,6 +203,9 @@ public class MarketAddressActivity extends BaseActivity {
         llLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (currentLocation == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 MarketDetailBean.AddressListBean entity = new MarketDetailBean.AddressListBean();
                 // Built from the last fix. name joins province, city, district, street and number
@@ -258,10 +262,10 @@ public class MarketAddressActivity extends BaseActivity {
                     setResult(RESULT_OK, intent);
                     finish();
                 }
+                mCoder.destroy();
             }
         });
         mCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).radius(500));
-        mCoder.destroy();
     }
 
     @Override
@@ -379,6 +383,8 @@ public class MarketAddressActivity extends BaseActivity {
         map.onDestroy();
         map = null;
         windowText.dismiss();
+        mPoiSearch.destroy();
+        mSuggestionSearch.destroy();
         super.onDestroy();
     }
 
