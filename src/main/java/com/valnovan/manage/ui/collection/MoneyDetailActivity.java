@@ -140,6 +140,8 @@ public class MoneyDetailActivity extends BaseActivity<MoneyDetailPresenter> impl
         // matching month items.
         currentMonth = currentCalendar.get(Calendar.MONTH) + 1;
         tvDate.setText(currentYear + "年" + currentMonth + "月");
+        selectYear = currentYear + "";
+        selectMonth = currentMonth + "";
 
         iRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(new EmptyView(this).setText("暂无提现记录"));
@@ -214,12 +216,10 @@ public class MoneyDetailActivity extends BaseActivity<MoneyDetailPresenter> impl
         rvMonth.setOnDateSelected(new SingleMonthList.OnDateSelected() {
             @Override
             public void selected(DateBean bean) {
-                // A selection only recomputes mDate. The list reloads when tv_sure is pressed.
+                // A selection only records the month. mDate is recomputed and the list reloads when
+                // tv_sure is pressed.
                 selectMonth = bean.getDay();
                 selectYear = bean.getMonthStr();
-                // Single-digit months are zero-padded. parseInt throws if getDay is not numeric.
-                if (Integer.parseInt(selectMonth) < 10) mDate = selectYear + "-0" + selectMonth + "-10";
-                else mDate = selectYear + "-" + selectMonth + "-10";
             }
         });
         TextView tvCancel = popMonth.findViewById(R.id.tv_cancel);
@@ -255,6 +255,9 @@ public class MoneyDetailActivity extends BaseActivity<MoneyDetailPresenter> impl
             @Override
             public void onClick(View v) {
                 tvDate.setText(selectYear + "年" + selectMonth + "月");
+                // Single-digit months are zero-padded. parseInt throws if getDay is not numeric.
+                if (Integer.parseInt(selectMonth) < 10) mDate = selectYear + "-0" + selectMonth + "-10";
+                else mDate = selectYear + "-" + selectMonth + "-10";
 
                 presenter.getFlowList(mDate, type);
 
