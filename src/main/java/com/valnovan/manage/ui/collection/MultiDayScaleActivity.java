@@ -306,6 +306,8 @@ public class MultiDayScaleActivity extends BaseActivity<MultiDayScalePresenter> 
                 emptyView.setText("暂无数据");
             } else {
                 llDayScale.setVisibility(View.VISIBLE);
+                llAlreadyBuy.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(secondStaffId)) {
                     llExpand.setVisibility(View.VISIBLE);
                 }
