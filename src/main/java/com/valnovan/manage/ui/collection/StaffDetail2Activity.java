@@ -98,7 +98,7 @@ public class StaffDetail2Activity extends BaseActivity<StaffDetail2Presenter> im
         if (currentFragment != targetFragment) {
             if (!targetFragment.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.fl_container, targetFragment);
+                    transaction.replace(R.id.fl_container, targetFragment);
                 } else {
                     transaction.add(R.id.fl_container, targetFragment).hide(currentFragment);
                 }
