@@ -105,9 +105,9 @@ public class StatementDetailActivity extends BaseActivity<StatementDetailPresent
         llTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the exact text "未知" counts as "no number". Any other value opens the call
-                // dialog.
-                if(!TextUtils.equals("未知", farmerPhone)){
+                // A null or empty value, or the exact text "未知", counts as "no number". Any other
+                // value opens the call dialog.
+                if(!TextUtils.isEmpty(farmerPhone) && !TextUtils.equals("未知", farmerPhone)){
                     new DialogHelper().init(StatementDetailActivity.this, Gravity.BOTTOM)
                             .setContentView(R.layout.dialog_call)
                             .setText(R.id.tv_phone, farmerPhone)
