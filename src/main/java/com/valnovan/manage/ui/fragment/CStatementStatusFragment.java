@@ -140,6 +140,26 @@ public class CStatementStatusFragment extends RVFragment<CStatementStatusPresent
         this.hideWidget = hideWidget;
     }
 
+    public CStatementStatusFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("isPay")) {
+            isPay = savedInstanceState.getString("isPay");
+            hideWidget = savedInstanceState.getBoolean("hideWidget");
+            params.put("isPay", isPay);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("isPay", isPay);
+        outState.putBoolean("hideWidget", hideWidget);
+    }
+
     @Override
     public void initListeners() {
         svSuttle.setOnSearchListener(new SearchView.OnSearchListener() {
