@@ -136,12 +136,11 @@ public class CollectionManageFragment extends RVFragment<FarmerManagePresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ReportBossListBean bean = (ReportBossListBean) adapter.getItem(position);
-                // These use the beginTime/endTime fields, not params. They hold the latest
-                // calendar pick even if Sure was never pressed, and stay null before any pick or
-                // reset.
+                // These use the confirmed range in params, so an unconfirmed calendar pick is not
+                // passed on. They are empty strings before any confirmed range or after reset.
                 UiSwitch.bundle(getActivity(), FarmerRecordFragment.class, new BUN()
-                        .putString("beginTime", beginTime)
-                        .putString("endTime", endTime)
+                        .putString("beginTime", params.get("beginTime"))
+                        .putString("endTime", params.get("endTime"))
                         .putString("farmerPhone", bean.farmerPhone)
                         .putString("farmerName", bean.farmerName)
                         .putString("categoryName", categoryName)
