@@ -81,6 +81,7 @@ public class CustomerInfoFragment extends BaseFragment<CustomerInfoPresenter> im
     private String address;
     private String remark;
     private String tel;
+    private CustomerDetailBean detailBean;
     /**
      * Request code for the address picker; onActivityResult only handles results carrying this
      * code.
@@ -161,6 +162,7 @@ public class CustomerInfoFragment extends BaseFragment<CustomerInfoPresenter> im
 
     @Override
     public void customerDetail(CustomerDetailBean bean) {
+        detailBean = bean;
         edtFarmerName.setText(bean.customer.aliasName);
         edtPhone.setText(bean.customer.phone);
         // Cached primary phone. While it is non-empty, edit mode keeps the primary phone field
@@ -168,16 +170,16 @@ public class CustomerInfoFragment extends BaseFragment<CustomerInfoPresenter> im
         phone = bean.customer.phone;
         edtAddress.setText(bean.customer.address);
         edtMark.setText(bean.customer.remark);
+        List<StandByPhoneBean> phoneBeans = new ArrayList<>();
         if (!TextUtils.isEmpty(bean.customer.tel)) {
             // Standby numbers are stored as one comma-separated string. For example, "a,b" becomes
             // two rows.
             String[] split = bean.customer.tel.split(",");
-            List<StandByPhoneBean> phoneBeans = new ArrayList<>();
             for (int i = 0; i < split.length; i++) {
                 phoneBeans.add(new StandByPhoneBean(split[i]));
             }
-            phoneAdapter.setList(phoneBeans);
         }
+        phoneAdapter.setList(phoneBeans);
     }
 
     @Override
@@ -185,6 +187,8 @@ public class CustomerInfoFragment extends BaseFragment<CustomerInfoPresenter> im
         // After a successful save, reload the detail and click cancel to return to read-only mode.
         // The bus event lets the customer list refresh.
         presenter.customerDetail(customerId);
+        // The saved values stay on screen until the reload answers.
+        detailBean = null;
         tvCancel.performClick();
         RxBus.get().post("refresh_customer_list", "");
     }
@@ -230,6 +234,9 @@ public class CustomerInfoFragment extends BaseFragment<CustomerInfoPresenter> im
                 break;
             case R.id.tv_cancel:
                 isEdit = false;
+                if (detailBean != null) {
+                    customerDetail(detailBean);
+                }
                 doEditText(edtFarmerName, false);
                 doEditText(edtAddress, false);
                 doEditText(edtMark, false);
