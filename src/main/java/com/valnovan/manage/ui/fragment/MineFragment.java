@@ -364,6 +364,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 break;
             case R.id.ll_customer_manage://客户管理
             case R.id.ll_customer_manage2://客户管理
+                if (userInfo == null) {
+                    return;
+                }
                 if (TextUtils.equals("1", userInfo.isCreateMarket)) {
                     DialogUtils.showMarketDialog(getContext());
                     return;
@@ -376,6 +379,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 break;
             case R.id.ll_farmer://菜农管理
             case R.id.ll_farmer2://菜农管理
+                if (userInfo == null) {
+                    return;
+                }
                 if (TextUtils.equals("1", userInfo.isCreateMarket)) {
                     DialogUtils.showMarketDialog(getContext());
                     return;
@@ -388,6 +394,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 break;
             case R.id.ll_task_manage: //任务管理
             case R.id.ll_task_manage2: //任务管理
+                if (userInfo == null) {
+                    return;
+                }
                 if (TextUtils.equals("1", userInfo.isCreateMarket)) {
                     DialogUtils.showMarketDialog(getContext());
                     return;
@@ -403,6 +412,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 break;
             case R.id.ll_category_manage: //品类管理
             case R.id.ll_category_manage2: //品类管理
+                if (userInfo == null) {
+                    return;
+                }
                 if (TextUtils.equals("1", userInfo.isCreateMarket)) {
                     DialogUtils.showMarketDialog(getContext());
                     return;
@@ -414,6 +426,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 UiSwitch.bundle(getActivity(), CategoryManage2Activity.class, new BUN().putString("flag", "1").ok());
                 break;
             case R.id.ll_bluetooth:
+                if (userInfo == null) {
+                    return;
+                }
                 if (TextUtils.equals("1", userInfo.isCreateMarket)) {
                     DialogUtils.showMarketDialog(getContext());
                     return;
