@@ -171,6 +171,9 @@ public class FarmerRecordFragment extends RVFragment<FarmerRecordPresenter> impl
         // The first load covers only today: begin and end are the same day.
         params.put("beginTime", currentDate);
         params.put("endTime", currentDate);
+        // The sort and category chosen on the customer list before this list was made.
+        params.put("dictValue", dictValue);
+        params.put("categoryName", categoryName);
         presenter.emptyView = new EmptyView(getActivity()).setHeight(200);
     }
 

@@ -87,7 +87,7 @@ public class RecordFragment extends BaseFragment<RecordPresenter> implements Rec
     @Override
     public void initListeners() {
         // Only lists that already exist receive the chosen dictValue. The farmer list is created
-        // on its first tab click, so it is not reached by choices made before then.
+        // on its first tab click and then copies the customer list's choices.
         sortAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -251,6 +251,8 @@ public class RecordFragment extends BaseFragment<RecordPresenter> implements Rec
             case R.id.tv_farmer_record:
                 if (farmerRecordFragment == null) {
                     farmerRecordFragment = new FarmerRecordFragment("1");
+                    farmerRecordFragment.dictValue = customerRecordFragment.dictValue;
+                    farmerRecordFragment.categoryName = customerRecordFragment.categoryName;
                 }
                 switchFragment(farmerRecordFragment);
                 tvCustomerRecord.setSelected(false);
