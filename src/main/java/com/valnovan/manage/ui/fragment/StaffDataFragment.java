@@ -150,9 +150,11 @@ public class StaffDataFragment extends BaseFragment<StaffDataPresenter> implemen
                 .setListener(new DialogCalendar.DialogOperateListener() {
                     @Override
                     public void onDateReset() {
-                        // Reset collapses the range to the single day currentDate. Only initThings
-                        // assigns currentDate, and only when no beginTime was supplied.
-                        beginTime = endTime = currentDate;
+                        // Reset goes back to the range the dialog was built with, as the dialog's
+                        // own selection does: the supplied range, or today without one.
+                        beginTime = dialogCalendar.startDateS;
+                        endTime = dialogCalendar.endDateS;
+                        headerView.tvTradingDate.setText(TextUtils.equals(beginTime, endTime) ? beginTime : beginTime + "至" + endTime);
                         onRefresh();
                         headerView.ivTradingDate.setSelected(false);
                     }
