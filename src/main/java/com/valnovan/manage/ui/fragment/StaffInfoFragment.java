@@ -183,6 +183,8 @@ public class StaffInfoFragment extends BaseFragment<AddStaffPresenter> implement
     public void staffEdit(RES res) {
         // The tag must match the subscriber's tag exactly, or the staff list will not reload.
         RxBus.get().post("refresh_staff_list", "");
+        // The submitted role is now the stored one, which 取消 goes back to.
+        kpyListBean.role = role;
         tvCancel.setVisibility(View.GONE);
         tvSure.setVisibility(View.GONE);
         tvEdit.setVisibility(View.VISIBLE);
@@ -194,6 +196,8 @@ public class StaffInfoFragment extends BaseFragment<AddStaffPresenter> implement
         tvAdminPower.setEnabled(false);
         tvDrawer.setEnabled(false);
         tvDrawerPower.setEnabled(false);
+        ivAdmin.setEnabled(false);
+        ivDrawer.setEnabled(false);
         // This is driven by the role just submitted, not the bean's role, so the picker shows the
         // saved choice.
         switch (role) {
@@ -237,9 +241,11 @@ public class StaffInfoFragment extends BaseFragment<AddStaffPresenter> implement
                 tvAdminPower.setEnabled(true);
                 tvDrawer.setEnabled(true);
                 tvDrawerPower.setEnabled(true);
-                // The picker starts from the stored role, with the rows enabled and shown with
+                ivAdmin.setEnabled(true);
+                ivDrawer.setEnabled(true);
+                // The picker starts from the current role, with the rows enabled and shown with
                 // colored checks.
-                switch (kpyListBean.role) {
+                switch (role) {
                     case "2":
                         ivDrawer.setImageResource(R.drawable.ic_unchecked);
                         ivAdmin.setImageResource(R.drawable.ic_checked);
@@ -256,9 +262,10 @@ public class StaffInfoFragment extends BaseFragment<AddStaffPresenter> implement
                 tvEdit.setVisibility(View.VISIBLE);
                 doEditText(edtFarmerName, false);
                 doEditText(edtPhone, false);
-                // Cancel discards typed changes by reloading the bean's values.
+                // Cancel discards typed changes and the picked role by reloading the bean's values.
                 edtFarmerName.setText(kpyListBean.userName);
                 edtPhone.setText(kpyListBean.phonenumber);
+                role = kpyListBean.role;
                 switch (kpyListBean.role) {
                     case "2":
                         ivAdmin.setImageResource(R.drawable.ic_checked_gray);
@@ -275,6 +282,8 @@ public class StaffInfoFragment extends BaseFragment<AddStaffPresenter> implement
                 tvAdminPower.setEnabled(false);
                 tvDrawer.setEnabled(false);
                 tvDrawerPower.setEnabled(false);
+                ivAdmin.setEnabled(false);
+                ivDrawer.setEnabled(false);
                 break;
             case R.id.tv_sure: // 确定
                 // testData also stores the trimmed name and phone in the fields read just below.
