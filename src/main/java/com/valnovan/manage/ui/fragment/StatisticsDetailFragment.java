@@ -150,7 +150,37 @@ public class StatisticsDetailFragment extends BaseFragment<StatisticsDetailPrese
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("beginTime", beginTime);
+        outState.putString("endTime", endTime);
+        outState.putString("startYear", startYear);
+        outState.putString("startMonth", startMonth);
+        outState.putString("endYear", endYear);
+        outState.putString("endMonth", endMonth);
+        outState.putString("startDay", startDay);
+        outState.putString("endDay", endDay);
+        outState.putString("field", field);
+        outState.putInt("status", status);
+    }
+
+    @Override
     protected void initThings(View rootView, Bundle savedInstanceState) {
+        if (statisticsAdapter == null && savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+            beginTime = savedInstanceState.getString("beginTime");
+            endTime = savedInstanceState.getString("endTime");
+            startYear = savedInstanceState.getString("startYear");
+            startMonth = savedInstanceState.getString("startMonth");
+            endYear = savedInstanceState.getString("endYear");
+            endMonth = savedInstanceState.getString("endMonth");
+            startDay = savedInstanceState.getString("startDay");
+            endDay = savedInstanceState.getString("endDay");
+            field = savedInstanceState.getString("field", field);
+            status = savedInstanceState.getInt("status");
+            statisticsAdapter = new GoodsStatisticsAdapter(status);
+        }
         barMoney.setNoDataText("暂无数据");
         lineMoney.setNoDataText("暂无数据");
         pieWeight.setNoDataText("暂无数据");
@@ -279,7 +309,7 @@ public class StatisticsDetailFragment extends BaseFragment<StatisticsDetailPrese
         // tone that Color.parseColor cannot read throws and stops the rest of the update.
         for (int i = 0; i < classifyChartBean.classify.size(); i++) {
             BossClassifyChartBean.ClassifyBean classifyBean = classifyChartBean.classify.get(i);
-            pieEntries.add(new PieEntry(classifyBean.finishedNum, classifyBean.category));
+            pieEntries.add(new PieEntry(status == 1 ? (float) classifyBean.spentAmount : classifyBean.finishedNum, classifyBean.category));
             colors.add(Color.parseColor(classifyBean.tone));
         }
         setPie(pieWeight, pieEntries);
