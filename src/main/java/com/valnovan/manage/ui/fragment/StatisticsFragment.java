@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -51,6 +52,13 @@ public class StatisticsFragment extends BaseFragment {
     @Override
     protected void initThings(View rootView, Bundle savedInstanceState) {
         titleBar.getImgLeft().setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getChildFragmentManager().beginTransaction();
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f.getId() == R.id.fl_container) restored.remove(f);
+            }
+            restored.commitAllowingStateLoss();
+        }
         // The month page opens first. The year and day pages are only created the first time their
         // tab is tapped.
         monthFragment = new StatisticsContentFragment(1);
