@@ -509,6 +509,14 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
                 makePriceSureAdapter.setPayType(payType);
             }
         });
+        tvPayOnline.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                payType = "3";
+                payStyle(2);
+                makePriceSureAdapter.setPayType(payType);
+            }
+        });
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
