@@ -32,7 +32,7 @@ public class CDataDetailPresenter extends BasePresenter<CDataDetailView> {
                 view.reportSummary((ReportSummaryBean) res.getData());
                 return false;
             }
-        }, true);
+        }, isLoading);
     }
 
     //交易明细
