@@ -88,10 +88,15 @@ public class FeedBackPresenter extends BasePresenter<FeedBackView> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                Dialog.dismissProgressDialog();
                 // The view may have detached before the reply arrives, hence the null check. The
                 // body is read only on a 2xx status.
-                if (response.isSuccessful() && view != null) {
-                    view.uploadSuccess(response.body().string());
+                try {
+                    if (response.isSuccessful() && view != null) {
+                        view.uploadSuccess(response.body().string());
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
