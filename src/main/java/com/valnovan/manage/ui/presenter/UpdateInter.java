@@ -149,11 +149,14 @@ public class UpdateInter extends BasePresenter<UpdateView> {
                                         @Override
                                         public void onFileSaved(File file) {
                                             if (downloadBinder == null) {
+                                                context.unbindService(serviceConnection);
                                                 context.unbindService(serviceConnection1);
                                                 PackageUtils.install(context, file);
                                             } else {
                                                 context.unbindService(serviceConnection);
+                                                context.unbindService(serviceConnection1);
                                                 notify_progress(100);
+                                                PackageUtils.install(context, file);
                                             }
                                             ((BaseActivity) context).runOnUiThread(new Runnable() {
                                                 @Override
@@ -203,7 +206,7 @@ public class UpdateInter extends BasePresenter<UpdateView> {
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/app.apk")),
                     "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             rightPendIntent = PendingIntent.getActivity(view.getContext(), 10086, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             smallIcon = R.mipmap.ic_launcher;
 
