@@ -68,13 +68,20 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView>
             @Override
             public void onResponse(final Call call, final Response response) throws IOException
             {
-                if (response.isSuccessful())
+                Dialog.dismissProgressDialog();
+                try
                 {
-                    Dialog.dismissProgressDialog();
-                    // The view may be detached before the response arrives. An OkHttp body can be
-                    // read only once.
-                    if (UserInfoPresenter.this.view != null)
-                        UserInfoPresenter.this.view.uploadSuccess(response.body().string());
+                    if (response.isSuccessful())
+                    {
+                        // The view may be detached before the response arrives. An OkHttp body can be
+                        // read only once.
+                        if (UserInfoPresenter.this.view != null)
+                            UserInfoPresenter.this.view.uploadSuccess(response.body().string());
+                    }
+                }
+                finally
+                {
+                    response.close();
                 }
             }
         });
