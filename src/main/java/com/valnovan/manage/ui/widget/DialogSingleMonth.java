@@ -94,7 +94,11 @@ public class DialogSingleMonth extends LinearLayout {
                         // position is 0-based, so position 2 gives "03". With currentDay 5 the
                         // date ends in "-03-05".
                         String month = position < 9 ? "0" + (position + 1) : "" + (position + 1);
-                        String day = currentDay < 10 ? "0" + currentDay : currentDay + "";
+                        Calendar monthCalendar = Calendar.getInstance();
+                        monthCalendar.clear();
+                        monthCalendar.set(currentYear, position, 1);
+                        int dayOfMonth = Math.min(currentDay, monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                        String day = dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth + "";
                         selectDate = currentYear + "-" + month + "-" + day;
                         break;
                     default:
@@ -177,6 +181,7 @@ public class DialogSingleMonth extends LinearLayout {
                     }
                     monthAdapter.setData(i - 1, singleMonthBean);
                 }
+                selectDate = DateUtil.timeStamp2Date(System.currentTimeMillis() / 1000, "yyyy-MM-dd");
                 listener.onDateReset();
                 windowDate.dismiss();
                 break;
