@@ -135,8 +135,8 @@ public class HeaderTaskNormal extends LinearLayout {
     ImageView ivTitle1;
 
     /**
-     * Only setCustomerData, setCustomerData2 and setFarmerData assign this. The call icon reads it
-     * without a null check, so one of them must run before the icon is tapped.
+     * Only setCustomerData, setCustomerData2 and setFarmerData assign this. Until one of them has
+     * run, the call icon only shows a toast.
      */
     private RLRES.SummaryBean summaryBean;
     /**
@@ -173,7 +173,7 @@ public class HeaderTaskNormal extends LinearLayout {
             @Override
             public void onClick(View view) {
 
-                if (!TextUtils.isEmpty(summaryBean.bossPhone)) {
+                if (summaryBean != null && !TextUtils.isEmpty(summaryBean.bossPhone)) {
                     new DialogHelper().init(HeaderTaskNormal.this.getContext(), Gravity.BOTTOM)
                             .setContentView(R.layout.dialog_call)
                             .setText(R.id.tv_phone, summaryBean.bossPhone)
@@ -192,7 +192,7 @@ public class HeaderTaskNormal extends LinearLayout {
 
                                 }
                             }).show();
-                } else if (!TextUtils.isEmpty(summaryBean.phone)) {
+                } else if (summaryBean != null && !TextUtils.isEmpty(summaryBean.phone)) {
                     new DialogHelper().init(HeaderTaskNormal.this.getContext(), Gravity.BOTTOM)
                             .setContentView(R.layout.dialog_call)
                             .setText(R.id.tv_phone, summaryBean.phone)
