@@ -24,8 +24,8 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
     private int mOrientation;
 
     /**
-     * This default is used only by the two-argument constructor; the others replace it with a
-     * resource height or an explicit height.
+     * This default is used by the two-argument constructor and by resource drawables without an
+     * intrinsic size; the others replace it with a resource height or an explicit height.
      */
     private int mDividerHeight = 2;//分割线高度，默认为2px
 
@@ -62,9 +62,11 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
     public CustomDividerItemDecoration(Context context, int orientation, int resId) {
         this(context, orientation);
         mDivider = ContextCompat.getDrawable(context, resId);
-        // Takes the height from the drawable's intrinsic height, which is -1 for drawables without
-        // an intrinsic size.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // Takes the height from the drawable's intrinsic height. Drawables without an intrinsic
+        // size report -1 and keep the default height.
+        if (mDivider.getIntrinsicHeight() >= 0) {
+            mDividerHeight = mDivider.getIntrinsicHeight();
+        }
     }
 
     public CustomDividerItemDecoration(Context context, int orientation, int dividerHeight, int dividerColor) {
@@ -73,9 +75,9 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint1.setColor(Color.WHITE);
-        // A colour of 0 falls back to the fixed value 0xdfdfdf.
+        // A colour of 0 falls back to the fixed opaque value 0xffdfdfdf.
         if (dividerColor == 0) {
-            mPaint.setColor(0xdfdfdf);
+            mPaint.setColor(0xffdfdfdf);
         } else {
             mPaint.setColor(dividerColor);
         }
@@ -90,7 +92,7 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
         mPaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint1.setColor(Color.WHITE);
         if (dividerColor == 0) {
-            mPaint.setColor(0xdfdfdf);
+            mPaint.setColor(0xffdfdfdf);
         } else {
             mPaint.setColor(dividerColor);
         }
@@ -108,7 +110,7 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
         // of white.
         mPaint1.setColor(Color.TRANSPARENT);
         if (dividerColor == 0) {
-            mPaint.setColor(0xdfdfdf);
+            mPaint.setColor(0xffdfdfdf);
         } else {
             mPaint.setColor(dividerColor);
         }
