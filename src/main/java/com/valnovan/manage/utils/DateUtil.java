@@ -147,6 +147,7 @@ public class DateUtil {
 
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
+        if (dateString == null) return myYear;
         myYear = Integer.parseInt(dateString.substring(0, 4));
         myDate = null;
 
@@ -163,6 +164,7 @@ public class DateUtil {
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
 
+        if (dateString == null) return myMonth;
         // Characters 5 to 6 hold MM.
         myMonth = Integer.parseInt(dateString.substring(5, 7));
 
@@ -179,6 +181,7 @@ public class DateUtil {
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
 
+        if (dateString == null) return myDay;
         // Characters 8 to 9 hold dd.
         myDay = Integer.parseInt(dateString.substring(8, 10));
 
@@ -196,6 +199,7 @@ public class DateUtil {
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
 
+        if (dateString == null) return myHour;
         // Characters 11 to 12 hold HH.
         myHour = Integer.parseInt(dateString.substring(11, 13));
 
@@ -213,6 +217,7 @@ public class DateUtil {
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
 
+        if (dateString == null) return myMinute;
         // Characters 14 to 15 hold mm.
         myMinute = Integer.parseInt(dateString.substring(14, 16));
 
@@ -230,6 +235,7 @@ public class DateUtil {
         myDate = parseTimeString2Date(strDate, mPatten);
         dateString = convertDate2String(myDate, mPatten);
 
+        if (dateString == null) return mySecond;
         // Characters 17 to 18 hold ss.
         mySecond = Integer.parseInt(dateString.substring(17, 19));
 
