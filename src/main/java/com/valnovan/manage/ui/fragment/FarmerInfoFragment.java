@@ -67,6 +67,10 @@ public class FarmerInfoFragment extends BaseFragment<FarmerInfoPresenter>
    * current input only right after testData has run.
    */
   private String aliasName,phone,address,plantArea,categoryName,remark;
+  /**
+   * The stored farmer, put back on screen by tv_cancel.
+   */
+  private FarmerDetailBean detailBean;
 
   public void setId(String id) {
     this.id = id;
@@ -122,14 +126,24 @@ public class FarmerInfoFragment extends BaseFragment<FarmerInfoPresenter>
    */
   @Override public void farmerEdit(RES res) {
     RxBus.get().post("refresh_farmer_list","");
+    // The saved values are now the stored ones.
+    if (detailBean != null) {
+      detailBean.aliasName = aliasName;
+      detailBean.phone = phone;
+      detailBean.address = address;
+      detailBean.plantArea = plantArea;
+      detailBean.categoryName = categoryName;
+      detailBean.remark = remark;
+    }
     tvCancel.performClick();
   }
 
   /**
-   * Sets text only. Lock state and isEdit are left as they are.
+   * Keeps the bean and sets text only. Lock state and isEdit are left as they are.
    */
   @Override
   public void farmerDetail(FarmerDetailBean bean) {
+    detailBean = bean;
     edtFarmerName.setText(bean.aliasName);
     edtPhone.setText(bean.phone);
     edtCategory.setText(bean.categoryName);
@@ -165,9 +179,12 @@ public class FarmerInfoFragment extends BaseFragment<FarmerInfoPresenter>
         doEditText(edtAddress,true);
         doEditText(edtMark,true);
         break;
-      // Relocks all six fields and leaves any typed text in place.
+      // Relocks all six fields and puts the stored farmer back in place of any typed text.
       case R.id.tv_cancel:
         isEdit = false;
+        if (detailBean != null) {
+          farmerDetail(detailBean);
+        }
         tvEdit.setVisibility(View.VISIBLE);
         tvCancel.setVisibility(View.GONE);
         tvSure.setVisibility(View.GONE);
