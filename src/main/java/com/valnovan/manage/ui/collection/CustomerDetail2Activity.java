@@ -938,7 +938,7 @@ public class CustomerDetail2Activity extends RVActivity<CustomerDetail2Presenter
             }
             InputFilter[] filters = {new InputFilter.LengthFilter(5)};
             edtRemark.setFilters(filters);
-            tvCount.setText("0/5");
+            tvCount.setText(edtRemark.getText().length() + "/5");
         } else {
             edtRemark.setHint("请输入备注内容");
             InputFilter[] filters = {new InputFilter.LengthFilter(30)};

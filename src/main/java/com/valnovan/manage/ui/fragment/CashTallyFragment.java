@@ -362,7 +362,7 @@ public class CashTallyFragment extends BaseFragment<CashTallyPresenter> implemen
                         edtRemark.setText(tallyDialogView.tvDefinePay.getText().toString());
                     }
                     edtRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
-                    tvCount.setText("0/5");
+                    tvCount.setText(edtRemark.getText().length() + "/5");
                 }else {
                     edtRemark.setHint("请输入备注内容");
                     edtRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
