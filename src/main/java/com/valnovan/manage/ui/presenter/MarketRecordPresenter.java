@@ -135,10 +135,14 @@ public class MarketRecordPresenter extends BasePresenter<MarketRecordView> {
                         Dialog.dismissProgressDialog();
                         // Non-2xx responses also just close the dialog. The body is read only when
                         // a view is still attached.
-                        if (response.isSuccessful()) {
-                            if (view != null) {
-                                view.uploadSuccess(response.body().string());
+                        try {
+                            if (response.isSuccessful()) {
+                                if (view != null) {
+                                    view.uploadSuccess(response.body().string());
+                                }
                             }
+                        } finally {
+                            response.close();
                         }
                     }
                 });
@@ -190,10 +194,14 @@ public class MarketRecordPresenter extends BasePresenter<MarketRecordView> {
                         Dialog.dismissProgressDialog();
                         // The body string goes to uploadLicense only on a 2xx response with a view
                         // still attached.
-                        if (response.isSuccessful()) {
-                            if (view != null) {
-                                view.uploadLicense(response.body().string());
+                        try {
+                            if (response.isSuccessful()) {
+                                if (view != null) {
+                                    view.uploadLicense(response.body().string());
+                                }
                             }
+                        } finally {
+                            response.close();
                         }
                     }
                 });
