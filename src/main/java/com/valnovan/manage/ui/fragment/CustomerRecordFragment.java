@@ -84,6 +84,24 @@ public class CustomerRecordFragment extends RVFragment<CustomerRecordPresenter> 
         params.put("type", type);
     }
 
+    public CustomerRecordFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("type")) {
+            type = savedInstanceState.getString("type");
+            params.put("type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
     /**
      * kpyListBean must not be null, because userId is read at once. Type "2" item taps also read
      * kpyListBean.userId, so this must be called before items can be tapped in that mode.

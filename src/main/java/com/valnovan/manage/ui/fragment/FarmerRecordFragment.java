@@ -55,6 +55,24 @@ public class FarmerRecordFragment extends RVFragment<FarmerRecordPresenter> impl
         params.put("type", type);
     }
 
+    public FarmerRecordFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("type")) {
+            type = savedInstanceState.getString("type");
+            params.put("type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
     private String type;
     private String id;
     private HeaderTaskNormal headerView;
