@@ -124,7 +124,7 @@ public class DealFragment extends BaseFragment<DealPresenter> implements DealVie
         if (currentFragment != fragment) {
             if (!fragment.isAdded()) { // 如果当前fragment未被添加，则添加到Fragment管理器中
                 if (currentFragment == null) {
-                    transaction.add(R.id.fl_container, fragment);
+                    transaction.replace(R.id.fl_container, fragment);
                 } else {
                     transaction.add(R.id.fl_container, fragment)
                             .hide(currentFragment);

@@ -336,7 +336,7 @@ public class DealSlipFragment extends BaseFragment<DealPresenter> implements Dea
         if (currentFragment != fragment) {
             if (!fragment.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.fl_container, fragment);
+                    transaction.replace(R.id.fl_container, fragment);
                 } else {
                     transaction.add(R.id.fl_container, fragment).hide(currentFragment);
                 }

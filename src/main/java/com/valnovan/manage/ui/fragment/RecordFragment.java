@@ -274,7 +274,7 @@ public class RecordFragment extends BaseFragment<RecordPresenter> implements Rec
             if (!fragment.isAdded()) {
                 // 隐藏当前的fragment，add下一个到容器中
                 if (currentFragment == null) {
-                    ft.add(R.id.fl_container, fragment);
+                    ft.replace(R.id.fl_container, fragment);
                 } else {
                     ft.add(R.id.fl_container, fragment).hide(currentFragment);
                 }
