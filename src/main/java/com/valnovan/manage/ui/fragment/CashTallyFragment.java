@@ -91,6 +91,23 @@ public class CashTallyFragment extends BaseFragment<CashTallyPresenter> implemen
         this.type = type;
     }
 
+    public CashTallyFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
     /**
      * Empty until setCustomerId is called. It is passed to the presenter as is, and for type 2 it
      * is shared as marketFarmerId.

@@ -238,6 +238,20 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("isCollect")) {
+            isCollect = savedInstanceState.getString("isCollect");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("isCollect", isCollect);
+    }
+
+    @Override
     public int provideLayoutId() {
         return R.layout.fragment_farmer_hall;
     }

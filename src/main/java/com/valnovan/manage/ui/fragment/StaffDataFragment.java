@@ -89,6 +89,23 @@ public class StaffDataFragment extends BaseFragment<StaffDataPresenter> implemen
         this.type = type;
     }
 
+    public StaffDataFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("type")) {
+            type = savedInstanceState.getString("type");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
     /**
      * This setter and the ones below only store values. initThings and the listeners read them
      * later, so call them before the views are initialised.
