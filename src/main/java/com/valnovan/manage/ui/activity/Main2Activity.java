@@ -22,7 +22,7 @@ public class Main2Activity extends BaseActivity {
     protected void initThings(Bundle savedInstanceState) {
         BaseApp.getInstance().finishOtherActivities(Main2Activity.class);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, new FarmerDealFragment())
+                .replace(R.id.fl_container, new FarmerDealFragment())
                 .commitAllowingStateLoss();
     }
 

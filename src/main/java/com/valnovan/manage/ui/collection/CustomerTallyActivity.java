@@ -47,7 +47,7 @@ public class CustomerTallyActivity extends BaseActivity<BasePresenter> {
         // The id must be set before the fragment is shown, since its initThings loads the month.
         cashTallyFragment.setCustomerId(customerId);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, cashTallyFragment)
+                .replace(R.id.fl_container, cashTallyFragment)
                 .commitAllowingStateLoss();
     }
 

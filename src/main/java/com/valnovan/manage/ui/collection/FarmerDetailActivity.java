@@ -170,7 +170,7 @@ public class FarmerDetailActivity extends BaseActivity<FarmerDetailPresenter> im
         if (currentFragment != to) {
             if (!to.isAdded()) {
                 if (currentFragment == null) {
-                    fragmentTransaction.add(R.id.fl_container, to);
+                    fragmentTransaction.replace(R.id.fl_container, to);
                 } else {
                     fragmentTransaction.add(R.id.fl_container, to).hide(currentFragment);
                 }

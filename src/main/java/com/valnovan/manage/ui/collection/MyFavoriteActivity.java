@@ -66,7 +66,7 @@ public class MyFavoriteActivity extends BaseActivity {
             //没有被添加
             if (!targetFragment.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.fl_container, targetFragment);
+                    transaction.replace(R.id.fl_container, targetFragment);
                 } else {
                     transaction.add(R.id.fl_container, targetFragment).hide(currentFragment);
                 }
