@@ -208,6 +208,9 @@ public class GoodsGradingAdapter extends BaseQuickAdapter<StandByPhoneBean, Base
 
 
     private void showGradingName() {
+        if (windowGradingName != null) {
+            windowGradingName.dismiss();
+        }
         // get a popwindow instance and draw custom view to it
         popupGradingName = ((LayoutInflater) this.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_list_5, new LinearLayout(getContext()));
