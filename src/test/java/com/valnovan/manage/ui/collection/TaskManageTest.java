@@ -78,7 +78,7 @@ public class TaskManageTest {
     }
 
     @Test
-    public void aJobWithACategoryPickedFromTheSuggestionsIsPublishedWithItsRates() {
+    public void aJobWithACategoryPickedFromTheSuggestionsIsPublishedWithItsIdAndRates() {
         standIn.answer(LIST, "0", "成功", "[]");
         standIn.answer("/tapi/customer/listByKeyWords", "0", "成功", "[]");
         standIn.answer("/tapi/market/category/list", "0", "成功", "[{\"categoryId\":\"11\",\"categoryName\":\"白菜\","
@@ -103,6 +103,7 @@ public class TaskManageTest {
         assertEquals("李四", call.field("aliasName"));
         assertEquals("13700137000", call.field("phone"));
         assertEquals("白菜", call.field("categoryName"));
+        assertEquals("11", call.field("categoryIds"));
         assertEquals("0.1", call.field("servicePrice"));
         assertEquals("0.05", call.field("managePrice"));
         assertEquals("2", call.field("lossRate"));
