@@ -125,6 +125,30 @@ public class CustomerManageTest {
     }
 
     @Test
+    public void aBackupPhoneDeletedAfterARefusedAddIsNotSentAgain() {
+        AddCustomerActivity add = Screens.start(AddCustomerActivity.class);
+        View form = add.getWindow().getDecorView();
+        type(form, R.id.edt_farmer_name, "孙经理");
+        type(form, R.id.edt_phone, "13655556666");
+        add.findViewById(R.id.tv_add_phone).performClick();
+        Screens.settle();
+        type(row(add, R.id.rv_standby_phone, 0), R.id.edt_phone, "13511112222");
+        standIn.answer("/tapi/customer/add", "1", "客户已存在", null);
+        add.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/customer/add") == 1);
+        Screens.settle();
+        assertEquals("13511112222", standIn.server.last("/tapi/customer/add").field("tel"));
+
+        row(add, R.id.rv_standby_phone, 0).findViewById(R.id.tv_delete).performClick();
+        standIn.answer("/tapi/customer/add", "0", "成功", null);
+        Screens.enableClicks();
+        add.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(add::isFinishing);
+
+        assertNull(standIn.server.last("/tapi/customer/add").field("tel"));
+    }
+
+    @Test
     public void aBlankBackupPhoneIsRefusedAndNothingIsSent() {
         AddCustomerActivity add = Screens.start(AddCustomerActivity.class);
         type(add.getWindow().getDecorView(), R.id.edt_farmer_name, "孙经理");
