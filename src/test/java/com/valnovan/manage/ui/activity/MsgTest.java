@@ -1,6 +1,7 @@
 package com.valnovan.manage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The message list, opened from the push banner: reading one message and deleting one. */
@@ -79,5 +81,18 @@ public class MsgTest {
 
         assertEquals("m2", standIn.server.last("/tapi/msg/delete").field("msgId"));
         assertEquals("m1", ((MsgBean) adapter.getData().get(0)).msgId);
+    }
+
+    @Test
+    public void aLongPressOpensNoDetailAndTheConfirmedMessageIsDeletedThoughAnotherRowIsPressedBeforeTheAnswer() {
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performLongClick());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.performLongClick());
+
+        Screens.idleUntil(() -> adapter.getData().size() == 1);
+
+        assertEquals("m2", standIn.server.last("/tapi/msg/delete").field("msgId"));
+        assertEquals("m1", ((MsgBean) adapter.getData().get(0)).msgId);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
