@@ -1,6 +1,7 @@
 package com.valnovan.manage.ui.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloud.widget.TitleBar;
 import com.google.gson.JsonArray;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
 
@@ -37,6 +41,11 @@ public class MarketInfoTest {
 
     private static final String DETAIL = "{\"deptName\":\"寿光市场\",\"phone\":\"13800138000\",\"leader\":\"张建国\","
             + "\"addressList\":[{\"addressId\":\"9\",\"name\":\"东区\",\"city\":\"潍坊市\"}]}";
+
+    private static final String RECORD = "{\"leader\":\"张建国\",\"phone\":\"13800138000,13900139000\","
+            + "\"remark\":\"早市\",\"licenseImg\":\"http://img/l.jpg\",\"marketImgs\":[],"
+            + "\"buyList\":[{\"id\":\"B1\",\"categoryName\":\"白菜\",\"buyNum\":\"500\"}],"
+            + "\"addressList\":[{\"addressId\":\"9\",\"name\":\"东区\"}]}";
 
     @Rule
     public StandIn standIn = new StandIn();
@@ -59,6 +68,14 @@ public class MarketInfoTest {
         Screens.idleUntil(() -> text(main, R.id.tv_market_name).equals("寿光市场"));
         main.findViewById(entry).performClick();
         return Screens.followNext();
+    }
+
+    /** Opens the 认购信息 of a member's market, loaded with one buy row, two phones and one address. */
+    private MarketRecordActivity openRecord() {
+        standIn.answer("/tapi/market/buy/detail", "0", "成功", RECORD);
+        MarketRecordActivity record = (MarketRecordActivity) openMine(CStatementFragmentTest.MEMBER, R.id.ll_market_record);
+        Screens.idleUntil(() -> text(record, R.id.edt_contact).equals("张建国"));
+        return record;
     }
 
     @Test
@@ -126,12 +143,7 @@ public class MarketInfoTest {
 
     @Test
     public void aMemberSavesTheMarketRecordWithItsRowsPhonesAndAddresses() {
-        standIn.answer("/tapi/market/buy/detail", "0", "成功", "{\"leader\":\"张建国\",\"phone\":\"13800138000,13900139000\","
-                + "\"remark\":\"早市\",\"licenseImg\":\"http://img/l.jpg\",\"marketImgs\":[],"
-                + "\"buyList\":[{\"id\":\"B1\",\"categoryName\":\"白菜\",\"buyNum\":\"500\"}],"
-                + "\"addressList\":[{\"addressId\":\"9\",\"name\":\"东区\"}]}");
-        MarketRecordActivity record = (MarketRecordActivity) openMine(CStatementFragmentTest.MEMBER, R.id.ll_market_record);
-        Screens.idleUntil(() -> text(record, R.id.edt_contact).equals("张建国"));
+        MarketRecordActivity record = openRecord();
 
         record.findViewById(R.id.tv_save).performClick();
 
@@ -146,5 +158,42 @@ public class MarketInfoTest {
         assertEquals("500", buy.get(0).getAsJsonObject().get("buyNum").getAsString());
         assertEquals("9", JsonParser.parseString(call.field("addressJson")).getAsJsonArray()
                 .get(0).getAsJsonObject().get("addressId").getAsString());
+    }
+
+    @Test
+    public void aPurchaseAmountOfALonePointIsRefusedAndNothingIsSent() {
+        MarketRecordActivity record = openRecord();
+        EditText amount = ((RecyclerView) record.findViewById(R.id.rv_buy_info)).getChildAt(0).findViewById(R.id.edt_price);
+        amount.setText("");
+        Screens.type(amount, ".");
+
+        record.findViewById(R.id.tv_save).performClick();
+        Screens.settle();
+
+        assertEquals("请补充完整收购信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(record.isFinishing());
+        assertEquals(0, standIn.server.count("/tapi/market/buy/edit"));
+    }
+
+    @Test
+    public void aBlankAddedAddressRowDoesNotBlockSavingTheRecord() {
+        MarketRecordActivity record = openRecord();
+        record.findViewById(R.id.ll_market_address).performClick();
+        Screens.enableClicks();
+        record.findViewById(R.id.tv_add_place).performClick();
+        Screens.settle();
+        assertEquals(2, ((RecyclerView) record.findViewById(R.id.rv_market_address)).getChildCount());
+
+        Screens.enableClicks();
+        int shown = ShadowToast.shownToastCount();
+        record.findViewById(R.id.tv_save).performClick();
+
+        Screens.idleUntil(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(record.isFinishing());
+        JsonArray places = JsonParser.parseString(standIn.server.last("/tapi/market/buy/edit").field("addressJson")).getAsJsonArray();
+        assertEquals(1, places.size());
+        assertEquals("9", places.get(0).getAsJsonObject().get("addressId").getAsString());
+        assertEquals("东区", places.get(0).getAsJsonObject().get("name").getAsString());
     }
 }
