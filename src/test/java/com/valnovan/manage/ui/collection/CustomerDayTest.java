@@ -1,6 +1,7 @@
 package com.valnovan.manage.ui.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -134,6 +135,33 @@ public class CustomerDayTest {
     }
 
     @Test
+    public void withTwoGradesASuggestionFillsTheRowTypedInAndItsClearIconDeletesThatName() {
+        MultiDayScaleActivity grading = openGrading(CStatementFragmentTest.MEMBER);
+        grading.findViewById(R.id.tv_go_scale).performClick();
+        AddGoodsGradingActivity add = (AddGoodsGradingActivity) Screens.followNext();
+        add.findViewById(R.id.tv_add).performClick();
+        RecyclerView rows = add.findViewById(R.id.iRecyclerView);
+        Screens.row(rows, 1);
+        standIn.answer("/tapi/staff/grade/config/list", "0", "成功", "[\"二级\",\"二等\"]");
+        standIn.answer("/tapi/staff/grade/config/del", "0", "成功", null);
+        EditText first = Screens.row(rows, 0).findViewById(R.id.edt_name);
+
+        Screens.type(first, "二");
+        Screens.idleUntil(() -> suggestions() != null && suggestions().getAdapter().getItemCount() == 2);
+        Screens.row(suggestions(), 1).findViewById(R.id.iv_clear).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/staff/grade/config/del") == 1 && suggestions() == null);
+        assertEquals("二等", standIn.server.last("/tapi/staff/grade/config/del").field("gradeName"));
+
+        standIn.answer("/tapi/staff/grade/config/list", "0", "成功", "[\"二级品\"]");
+        Screens.type(first, "级");
+        Screens.idleUntil(() -> suggestions() != null && suggestions().getAdapter().getItemCount() == 1);
+        Screens.row(suggestions(), 0).findViewById(R.id.ll_item).performClick();
+
+        assertEquals("二级品", ((EditText) Screens.row(rows, 0).findViewById(R.id.edt_name)).getText().toString());
+        assertEquals("", ((EditText) Screens.row(rows, 1).findViewById(R.id.edt_name)).getText().toString());
+    }
+
+    @Test
     public void aClerkEditsAGradeOfTheDayAndTheOverviewReloads() {
         SPUtil.putString(SPManager.TYPE, "3"); // as a clerk's login keeps it
         MultiDayScaleActivity grading = openGrading(CStatementFragmentTest.MEMBER.replace("\"role\":\"1\"", "\"role\":\"3\""));
@@ -178,6 +206,48 @@ public class CustomerDayTest {
         assertEquals("30.5", call.field("carriageFee"));
         assertEquals("0.00", call.field("packFee"));
         Screens.idleUntil(() -> standIn.server.count("/tapi/staff/address/detail") == 2);
+    }
+
+    @Test
+    public void aFeeTypedWithALeadingOrLonePointCountsAsItsValueInTheTotal() {
+        standIn.answer("/tapi/staff/initFee", "0", "成功", "{\"staffId\":\"SS1\",\"manageFee\":\"5.00\",\"agentFee\":\"0.00\","
+                + "\"handFee\":\"0.00\",\"packFee\":\"0.00\",\"workFee\":\"0.00\",\"carriageFee\":\"0.00\",\"otherFee\":\"0.00\","
+                + "\"extend1\":\"0.00\",\"extend2\":\"0.00\",\"extend3\":\"0.00\",\"extend4\":\"0.00\",\"extend5\":\"0.00\",\"remark\":\"\"}");
+        CustomerDetail2Activity day = openDay(CStatementFragmentTest.MEMBER);
+        day.findViewById(R.id.tv_input_fee).performClick();
+        CSubmitIncidentalsActivity fees = (CSubmitIncidentalsActivity) Screens.followNext();
+        Screens.idleUntil(() -> fee(fees, R.id.iofv_manage_fee).getText().toString().equals("5.00"));
+
+        Screens.type(fee(fees, R.id.iofv_load_unload_fee), ".5");
+        assertEquals("5.50", text(fees, R.id.edt_total));
+        Screens.type(fee(fees, R.id.iofv_freight_fee), ".");
+        assertEquals("5.50", text(fees, R.id.edt_total));
+    }
+
+    @Test
+    public void anOrderOfTheDayIsPricedForOnlinePayment() {
+        standIn.server.answer("/tapi/order/list", "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
+                + "{\"orderNo\":\"D1\",\"categoryName\":\"白菜\",\"farmerName\":\"王五\",\"farmerPhone\":\"13912345678\","
+                + "\"weight\":\"88.2\",\"serviceFee\":\"17.64\",\"isPay\":\"0\",\"payType\":\"1\",\"isDefer\":\"0\",\"isModify\":\"1\",\"isAnalog\":\"1\"}]}}");
+        standIn.answer("/tapi/order/offer", "0", "成功", "{\"successOrder\":[{\"orderNo\":\"D1\"}],\"failOrder\":[]}");
+        CustomerDetail2Activity day = openDay(CStatementFragmentTest.MEMBER);
+        RecyclerView orders = day.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 1);
+
+        Screens.row(orders, 1).findViewById(R.id.ll_make_price).performClick(); // after the header
+        Dialog priceDialog = ShadowDialog.getLatestDialog();
+        ((EditText) priceDialog.findViewById(R.id.edt_price)).setText("3.5");
+        priceDialog.findViewById(R.id.tv_sure).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.tv_pay_online).performClick();
+        assertTrue(sure.findViewById(R.id.tv_pay_online).isSelected());
+        sure.findViewById(R.id.tv_sure).performClick();
+
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/offer") == 1);
+        StandInServer.Call offer = standIn.server.last("/tapi/order/offer");
+        assertEquals("D1-", offer.field("orderNos"));
+        assertEquals("3.5", offer.field("price"));
+        assertEquals("3", offer.field("payType"));
     }
 
     @Test
