@@ -100,6 +100,26 @@ public class ToOffFragmentTest {
     }
 
     @Test
+    public void anAwaitingOrderIsPricedForOnlinePayment() {
+        DealSlipFragment slip = openToOff(AWAITING);
+        RecyclerView orders = slip.toOffFragment.getView().findViewById(R.id.iRecyclerView);
+        CStatementFragmentTest.tapRow(orders, 0, R.id.ll_make_price);
+        Dialog priceDialog = ShadowDialog.getLatestDialog();
+        ((EditText) priceDialog.findViewById(R.id.edt_price)).setText("3.5");
+        priceDialog.findViewById(R.id.tv_sure).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.tv_pay_online).performClick();
+        assertTrue(sure.findViewById(R.id.tv_pay_online).isSelected());
+        sure.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/offer") == 1);
+
+        StandInServer.Call offer = standIn.server.last("/tapi/order/offer");
+        assertEquals("D9-", offer.field("orderNos"));
+        assertEquals("3.5", offer.field("price"));
+        assertEquals("3", offer.field("payType"));
+    }
+
+    @Test
     public void theListedOrdersArePricedTogetherOnCredit() {
         DealSlipFragment slip = openToOff(AWAITING.replace("}]}", "},{\"orderNo\":\"D10\",\"farmerName\":\"赵六\",\"weight\":\"10\"}]}"));
         slip.toOffFragment.getView().findViewById(R.id.tv_make_price).performClick();
