@@ -1,10 +1,12 @@
 package com.valnovan.manage.ui.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cloud.widget.TitleBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -110,5 +113,33 @@ public class ApplyMarketTest {
         assertEquals("寿光市", searched.get("area").getAsString());
         assertEquals("118.74", searched.get("longitude").getAsString());
         assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void anUnassignedUserWithoutAMarketSeesTheBottomBarAndSubmitsTheApplication() {
+        Screens.enableClicks();
+        standIn.answer("/tapi/user/userInfo", "0", "成功", NO_MARKET.replace("\"role\":\"1\"", "\"role\":\"0\""));
+        standIn.answer("/tapi/market/add", "0", "成功", "{\"giftDay\":30,\"isShow\":\"1\"}");
+        MainActivity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_market_name)).getText().toString().equals("申请市场"));
+        main.findViewById(R.id.ll_apply_market).performClick();
+        ApplyMarketActivity apply = (ApplyMarketActivity) Screens.followNext();
+
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_bottom).getVisibility());
+        assertNotEquals("退出市场", ((TitleBar) apply.findViewById(R.id.title_bar)).getTvRight().getText().toString());
+
+        ((EditText) apply.findViewById(R.id.edt_market_name)).setText("寿光蔬菜批发市场");
+        apply.findViewById(R.id.tv_add_place).performClick();
+        Screens.settle();
+        ((EditText) ((RecyclerView) apply.findViewById(R.id.rv_place)).getChildAt(0).findViewById(R.id.edt_place)).setText("东区");
+        Screens.enableClicks();
+        apply.findViewById(R.id.tv_sure_edit).performClick();
+
+        assertTrue(Screens.followNext() instanceof MarketSuccessActivity);
+        StandInServer.Call call = standIn.server.last("/tapi/market/add");
+        assertEquals("寿光蔬菜批发市场", call.field("deptName"));
+        assertEquals("东区", JsonParser.parseString(call.field("addressJson")).getAsJsonArray()
+                .get(0).getAsJsonObject().get("name").getAsString());
     }
 }
