@@ -111,6 +111,27 @@ public class OrderRowActionsTest {
     }
 
     @Test
+    public void aGrossWeightOpenedForChangeAndConfirmedUnchangedIsSentUnrounded() {
+        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace("{\"weight\":100,", "{\"weight\":12.345,"));
+        EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
+        Screens.settle();
+
+        Screens.row(edit.findViewById(R.id.rv_rough_weight), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_change).performClick();
+        Dialog change = ShadowDialog.getLatestDialog();
+        assertEquals("12.345", ((EditText) change.findViewById(R.id.edt_weight)).getText().toString());
+        change.findViewById(R.id.tv_sure).performClick();
+        Screens.enableClicks();
+        edit.findViewById(R.id.tv_submit).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/edit") == 1);
+
+        StandInServer.Call sent = standIn.server.last("/tapi/order/edit");
+        assertEquals("12.345", sent.field("grossWeight"));
+        assertEquals("12.345,0;", sent.field("grossWeightList"));
+    }
+
+    @Test
     public void anEditWithAGrossLeftWithoutItsTareIsStoppedBeforeSending() {
         standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace(
                 "[{\"weight\":100,\"delFlag\":\"0\"}]", "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]"));
