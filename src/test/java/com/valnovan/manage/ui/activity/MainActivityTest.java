@@ -1,6 +1,7 @@
 package com.valnovan.manage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.hwangjr.rxbus.RxBus;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
@@ -29,6 +33,8 @@ import com.valnovan.manage.utils.download.MyService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -123,5 +130,48 @@ public class MainActivityTest {
         assertEquals(MainActivity.TAB_DEAL, main.getCurrentTab());
         assertEquals("白菜-李四", ((TextView) main.findViewById(R.id.tv_order_task)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_item).getVisibility());
+    }
+
+    @Test
+    public void theMainScreenRecreatedAfterEveryTabWasOpenedHoldsEachPageOnce() {
+        standIn.answer("/tapi/user/userInfo", "0", "成功", USER);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idleUntil(() -> App.getInstance().userInfo != null);
+        // Each tab, then the inner page it does not open by itself (未结清, 种植户流水).
+        int[][] tabs = {{R.id.tv_tab_slip, R.id.rl_underway}, {R.id.tv_tab_record, R.id.tv_farmer_record},
+                {R.id.tv_tab_statistics}, {R.id.tv_tab_hall}, {R.id.tv_tab_mine}, {R.id.tv_tab_deal}};
+        for (int[] taps : tabs) {
+            for (int tap : taps) {
+                screen.get().findViewById(tap).performClick();
+                Screens.settle();
+            }
+        }
+
+        screen.recreate();
+        Screens.settle();
+
+        List<Fragment> pages = inContainer(screen.get().getSupportFragmentManager());
+        assertEquals(6, pages.size());
+        List<Class<?>> kinds = new ArrayList<>();
+        for (Fragment page : pages) {
+            String name = page.getClass().getSimpleName();
+            assertFalse(name + " is there twice", kinds.contains(page.getClass()));
+            kinds.add(page.getClass());
+            int children = inContainer(page.getChildFragmentManager()).size();
+            assertEquals(name + " holds " + children + " pages",
+                    page.getView().findViewById(R.id.fl_container) != null ? 1 : 0, children);
+        }
+        assertEquals(MainActivity.TAB_DEAL, screen.get().getCurrentTab());
+        screen.pause().stop().destroy();
+    }
+
+    private static List<Fragment> inContainer(FragmentManager manager) {
+        List<Fragment> held = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getId() == R.id.fl_container) {
+                held.add(fragment);
+            }
+        }
+        return held;
     }
 }
