@@ -151,6 +151,27 @@ public class StaffManageTest {
     }
 
     @Test
+    public void aRolePickedThenCancelledIsNotSentByALaterEdit() {
+        StaffDetailActivity detail = openStaff(1);
+
+        detail.findViewById(R.id.tv_edit).performClick();
+        Screens.enableClicks();
+        detail.findViewById(R.id.ll_drawer).performClick();
+        Screens.enableClicks();
+        detail.findViewById(R.id.tv_cancel).performClick();
+        Screens.enableClicks();
+        detail.findViewById(R.id.tv_edit).performClick();
+        Screens.enableClicks();
+        detail.findViewById(R.id.tv_sure).performClick();
+
+        Screens.idleUntil(() -> standIn.server.count("/tapi/user/staff/edit") == 1);
+        StandInServer.Call call = standIn.server.last("/tapi/user/staff/edit");
+        assertEquals("2", call.field("userId"));
+        assertEquals("李红", call.field("userName"));
+        assertEquals("2", call.field("role"));
+    }
+
+    @Test
     public void aStaffMembersPurchasesLeadToTheSeriesAndItsDays() {
         standIn.server.answer("/tapi/task/series/list", "{\"code\":\"0\",\"msg\":\"成功\",\"summary\":{\"finishNum\":\"500\"},"
                 + "\"data\":{\"currentPage\":1,\"list\":[{\"seriesNo\":\"S1\",\"taskTitle\":\"李四白菜\",\"finishNum\":\"500\"}]}}");
