@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +23,9 @@ import com.valnovan.manage.ui.collection.DealActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandInServer;
@@ -130,5 +134,30 @@ public class EntryOrdersFragmentTest {
 
         assertEquals("土豆", standIn.server.last("/tapi/order/list").field("categoryName"));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void aDraftScreenRecreatedShowsOneFormThatLoadsTheDraftAgain() {
+        standIn.answer("/tapi/user/userInfo", "0", "成功", CStatementFragmentTest.MEMBER);
+        standIn.answer("/tapi/order/temp/detail", "0", "成功", DRAFT);
+        ActivityController<DealActivity> screen = Robolectric.buildActivity(DealActivity.class,
+                new Intent().putExtra("orderNo", "D7")).setup();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
+        Screens.settle();
+
+        screen.recreate();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 2);
+        Screens.settle();
+
+        int forms = 0;
+        for (Fragment fragment : screen.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CStatementFragment) {
+                forms++;
+            }
+        }
+        assertEquals(1, forms);
+        assertEquals("D7", standIn.server.last("/tapi/order/temp/detail").field("orderNo"));
+        assertEquals("王五", ((EditText) screen.get().findViewById(R.id.edt_farmer_name)).getText().toString());
+        screen.pause().stop().destroy();
     }
 }
