@@ -3,12 +3,17 @@ package com.valnovan.manage.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.ui.collection.MoneyDetailActivity;
+import com.valnovan.manage.ui.widget.calendar.SingleMonthList;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -99,5 +104,32 @@ public class WalletTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals(0, standIn.server.count("/tapi/wallet/pwd/modify"));
         assertFalse(change.isFinishing());
+    }
+
+    @Test
+    public void theMoneyDetailMonthStaysTheCurrentOneUntilAnotherIsPickedAndConfirmed() {
+        String flow = "/tapi/wallet/flow/list";
+        standIn.answer(flow, "0", "成功", "{\"inAmount\":\"0.00\",\"outAmount\":\"0.00\",\"list\":[]}");
+        standIn.answer("/tapi/sys/dict", "0", "成功", "[]");
+        LocalDate today = LocalDate.now();
+        String thisMonth = today.toString().substring(0, 7);
+        MoneyDetailActivity detail = Screens.start(MoneyDetailActivity.class);
+        Screens.idleUntil(() -> standIn.server.count(flow) == 1);
+        View popup = detail.windowMonth.getmPopupWindow().getContentView();
+
+        detail.findViewById(R.id.ll_date_select).performClick();
+        popup.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count(flow) == 2);
+        assertEquals(today.getYear() + "年" + today.getMonthValue() + "月",
+                ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(thisMonth, standIn.server.last(flow).field("queryMonth").substring(0, 7));
+
+        detail.findViewById(R.id.ll_date_select).performClick();
+        SingleMonthList months = popup.findViewById(R.id.rv_month);
+        months.onClick(months.findBean(today.minusMonths(1).toString().substring(0, 7)));
+        popup.findViewById(R.id.tv_cancel).performClick();
+        detail.onRefresh();
+        Screens.idleUntil(() -> standIn.server.count(flow) == 3);
+        assertEquals(thisMonth, standIn.server.last(flow).field("queryMonth").substring(0, 7));
     }
 }
