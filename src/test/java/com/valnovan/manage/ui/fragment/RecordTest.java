@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,6 +59,7 @@ public class RecordTest {
                 + "\"vipStatus\":\"1\",\"isCreateMarket\":\"0\",\"address\":{\"addressId\":\"9\",\"name\":\"寿光市场\"}}");
         standIn.server.answer("/tapi/staff/list", SERIES);
         standIn.answer("/tapi/sys/dict", "0", "成功", "[{\"dictLabel\":\"按重量排序\",\"dictValue\":\"3\"}]");
+        standIn.answer("/tapi/market/category/list", "0", "成功", "[{\"categoryId\":\"11\",\"categoryName\":\"白菜\"}]");
         main = Screens.start(MainActivity.class);
         Screens.idleUntil(() -> App.getInstance().userInfo != null);
         main.findViewById(R.id.tv_tab_record).performClick();
@@ -205,5 +207,54 @@ public class RecordTest {
         assertEquals("白菜", sent.field("categoryName"));
         assertEquals("1", sent.field("isAnalog"));
         assertEquals("白菜", standIn.server.last("/tapi/flow/farmer/categoryName/detail").field("categoryName"));
+    }
+
+    @Test
+    public void aCategoryChosenBeforeTheFarmerFlowIsOpenedIsSentWithItsFirstLoad() {
+        standIn.server.answer("/tapi/flow/farmer/list", "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,"
+                + "\"list\":[]},\"summary\":{\"finishNum\":\"0.00\"}}");
+        rows(CustomerRecordFragment.class);
+        main.findViewById(R.id.ll_category).performClick();
+        RecyclerView categories = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_list);
+        Screens.row(categories, 1).performClick();
+        assertEquals("白菜", text(main.findViewById(R.id.ll_category), R.id.tv_category));
+
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_farmer_record).performClick();
+
+        Screens.idleUntil(() -> standIn.server.count("/tapi/flow/farmer/list") > 0);
+        StandInServer.Call first = standIn.server.calls().stream()
+                .filter(call -> call.path().equals("/tapi/flow/farmer/list")).findFirst().get();
+        assertEquals("白菜", first.field("categoryName"));
+    }
+
+    @Test
+    public void resettingTheDatesOfARangeScreenReloadsAndShowsTheRangeItWasOpenedWith() {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        standIn.answer("/tapi/staff/address/list", "0", "成功", "{\"summary\":{\"bossName\":\"王建华\",\"finishNum\":\"800.00\"},"
+                + "\"addressList\":[{\"taskNo\":\"T9\",\"createTime\":\"" + yesterday + "\",\"dateString\":\"" + yesterday
+                + "\",\"finishNum\":\"305.00\",\"dealNum\":\"2\"}]}");
+        StaffDetail2Activity range = Screens.start(StaffDetail2Activity.class, new Intent().putExtra("type", "1")
+                .putExtra("seriesNo", "S1").putExtra("customerId", "K1").putExtra("title", "客户流水")
+                .putExtra("startDate", yesterday).putExtra("endDate", TODAY));
+        View screen = range.getWindow().getDecorView();
+        list(screen, R.id.rv_market);
+        screen.findViewById(R.id.ll_trading_date).performClick();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        CalendarList days = calendar.findViewById(R.id.cv_calendar);
+        days.onClick(days.findBean(TODAY));
+        calendar.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> TODAY.equals(standIn.server.last("/tapi/staff/address/list").field("startDate")));
+        assertEquals(TODAY, text(screen, R.id.tv_trading_date));
+
+        Screens.enableClicks();
+        screen.findViewById(R.id.ll_trading_date).performClick();
+        calendar.findViewById(R.id.tv_reset).performClick();
+
+        Screens.idleUntil(() -> standIn.server.count("/tapi/staff/address/list") == 3);
+        StandInServer.Call sent = standIn.server.last("/tapi/staff/address/list");
+        assertEquals(yesterday, sent.field("startDate"));
+        assertEquals(TODAY, sent.field("endDate"));
+        assertEquals(yesterday + "至" + TODAY, text(screen, R.id.tv_trading_date));
     }
 }
