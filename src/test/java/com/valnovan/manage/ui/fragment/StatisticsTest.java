@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
+import com.github.mikephil.charting.charts.PieChart;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
@@ -207,5 +208,23 @@ public class StatisticsTest {
         assertTrue(ShadowToast.showedToast("结束日期不能小于开始日期"));
         assertFalse(picker.isFinishing());
         assertEquals(asked, standIn.server.count("/tapi/report/boss/summary"));
+    }
+
+    @Test
+    public void theSpendingViewSlicesThePieBySpentAmount() {
+        standIn.answer("/tapi/report/boss/classifyChart", "0", "成功", "{\"classify\":["
+                + "{\"category\":\"白菜\",\"finishedNum\":300,\"spentAmount\":1200,\"tone\":\"#22D59D\",\"averagePrice\":4.0},"
+                + "{\"category\":\"土豆\",\"finishedNum\":100,\"spentAmount\":3600,\"tone\":\"#FF8A3D\",\"averagePrice\":36.0}],"
+                + "\"lineChart\":[{\"crossAxle\":\"06-01\",\"finishedNum\":400,\"spentAmount\":4800}]}");
+
+        page().findViewById(R.id.ll_money).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/report/boss/classifyChart") == 2);
+        Screens.settle();
+
+        View detail = shown(shown(CStatementFragmentTest.tab(main, StatisticsFragment.class))).getView();
+        assertEquals("分类支出排行", text(detail, R.id.tv_pie));
+        PieChart pie = detail.findViewById(R.id.pie_weight);
+        assertEquals("25.0 %", pie.getValueText(0));
+        assertEquals("75.0 %", pie.getValueText(1));
     }
 }
