@@ -156,4 +156,21 @@ public class MineTest {
             DeviceConnFactoryManager.closeAllPort();
         }
     }
+
+    @Test
+    public void customerManagementTappedBeforeTheProfileLoadedOpensNothing() {
+        standIn.answer("/tapi/user/userInfo", "1", "获取用户信息失败", null);
+        MainActivity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/user/userInfo") >= 2);
+        Screens.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        main.findViewById(R.id.ll_customer_manage).performClick(); // 客户管理
+        Screens.settle();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(main.isFinishing());
+    }
 }
