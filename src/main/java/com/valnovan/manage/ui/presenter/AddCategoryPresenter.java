@@ -12,8 +12,8 @@ import com.valnovan.manage.utils.NetEngine;
  */
 public class AddCategoryPresenter extends BasePresenter<AddCategoryView> {
 
-    public void categoryAdd(String categoryName, String parentId, String sort, String icon) {
-        requestNormalData(NetEngine.getService().categoryAdd(categoryName, parentId, sort, icon), new OnAcceptResListener() {
+    public void categoryAdd(String categoryName, String servicePrice, String managePrice, String lossRate) {
+        requestNormalData(NetEngine.getService().categoryAdd(categoryName, servicePrice, managePrice, lossRate), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The cast assumes the response object is a RES. Any other Res type throws
@@ -24,8 +24,8 @@ public class AddCategoryPresenter extends BasePresenter<AddCategoryView> {
         }, true);
     }
 
-    public void categoryEdit(String id, String categoryName, String parentId, String sort) {
-        requestNormalData(NetEngine.getService().categoryEdit(id, categoryName, parentId, sort), new OnAcceptResListener() {
+    public void categoryEdit(String id, String servicePrice, String managePrice, String lossRate) {
+        requestNormalData(NetEngine.getService().categoryEdit(id, servicePrice, managePrice, lossRate), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.categoryEdit((RES) res);

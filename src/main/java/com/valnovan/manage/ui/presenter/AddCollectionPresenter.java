@@ -15,8 +15,8 @@ public class AddCollectionPresenter extends BasePresenter<AddCollectionView> {
      * A failed search reaches view.bossSearchFail so the view can react. bossMemberQuery below
      * passes no fail listener.
      */
-    public void bossBossSearch(String phone, String pageNum, String pageSize) {
-        requestNormalData(NetEngine.getService().bossBossSearch(phone, pageNum, pageSize), new OnAcceptResListener() {
+    public void bossBossSearch(String uuid, String phone, String id) {
+        requestNormalData(NetEngine.getService().bossBossSearch(uuid, phone, id), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload is cast to BossBossSearchBean. A null payload reaches the view as
@@ -33,10 +33,10 @@ public class AddCollectionPresenter extends BasePresenter<AddCollectionView> {
     }
 
     /**
-     * Paging values travel as strings, and fromStaffId is forwarded unchanged.
+     * The search values travel as strings, and id is forwarded unchanged.
      */
-    public void bossMemberQuery(String obcBossId,String pageNum, String pageSize, String fromStaffId) {
-        requestNormalData(NetEngine.getService().bossMemberQuery(obcBossId, pageNum, pageSize, fromStaffId), new OnAcceptResListener() {
+    public void bossMemberQuery(String keyWords,String uuid, String phone, String id) {
+        requestNormalData(NetEngine.getService().bossMemberQuery(keyWords, uuid, phone, id), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bossMemberQuery((BossMemberSearchBean) res.getData());

@@ -10,11 +10,11 @@ import com.valnovan.manage.utils.NetEngine;
 public class AddCustomerPresenter extends BasePresenter<AddCustomerView> {
 
     /**
-     * All five fields, isClient included, go to the service exactly as given. Nothing is checked
+     * All five fields, remark included, go to the service exactly as given. Nothing is checked
      * here, so empty strings are sent as they are.
      */
-    public void customerAdd(String name, String phone, String address, String remark, String isClient) {
-        requestNormalData(NetEngine.getService().customerAdd(name, phone, address, remark, isClient), new OnAcceptResListener() {
+    public void customerAdd(String name, String phone, String tel, String address, String remark) {
+        requestNormalData(NetEngine.getService().customerAdd(name, phone, tel, address, remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerAdd((RES) res);

@@ -10,11 +10,11 @@ import com.valnovan.manage.utils.NetEngine;
 public class AddFarmerPresenter extends BasePresenter<AddFarmerView> {
 
     /**
-     * The six fields, idCard included, are forwarded unchanged. The view receives the whole
+     * The six fields, plantArea included, are forwarded unchanged. The view receives the whole
      * response cast to RES.
      */
-    public void farmerAdd(String name, String phone, String idCard, String address, String remark, String type) {
-        requestNormalData(NetEngine.getService().farmerAdd(name, phone, idCard, address, remark, type), new OnAcceptResListener() {
+    public void farmerAdd(String name, String phone, String address, String plantArea, String categoryName, String remark) {
+        requestNormalData(NetEngine.getService().farmerAdd(name, phone, address, plantArea, categoryName, remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.farmerAdd((RES) res);

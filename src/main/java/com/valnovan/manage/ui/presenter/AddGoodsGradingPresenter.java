@@ -13,19 +13,19 @@ public class AddGoodsGradingPresenter extends BasePresenter<AddGoodsGradingView>
      * Unlike gradeAdd, the list and delete calls use the caller's listener, so their results go to
      * that callback and never through the view.
      */
-    public void gradeConfigList(String categoryId, OnAcceptResListener listener) {
-        requestNormalData(NetEngine.getService().gradeConfigList(categoryId), listener);
+    public void gradeConfigList(String gradeName, OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().gradeConfigList(gradeName), listener);
     }
 
-    public void gradeConfigDel(String categoryId, OnAcceptResListener listener) {
-        requestNormalData(NetEngine.getService().gradeConfigDel(categoryId), listener);
+    public void gradeConfigDel(String gradeName, OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().gradeConfigDel(gradeName), listener);
     }
 
     /**
      * The view receives the whole response cast to RES.
      */
-    public void gradeAdd(String gradeId, String grade) {
-        requestNormalData(NetEngine.getService().gradeAdd(gradeId, grade), new OnAcceptResListener() {
+    public void gradeAdd(String secondStaffId, String staffGradeJson) {
+        requestNormalData(NetEngine.getService().gradeAdd(secondStaffId, staffGradeJson), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.gradeAdd((RES) res);

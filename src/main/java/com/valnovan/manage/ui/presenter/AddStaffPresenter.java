@@ -10,10 +10,10 @@ import com.valnovan.manage.utils.NetEngine;
 public class AddStaffPresenter extends BasePresenter<AddStaffView> {
 
     /**
-     * The three values, passwd included, are forwarded unchanged to the service.
+     * The three values, role included, are forwarded unchanged to the service.
      */
-    public void staffAdd(String staffName, String mobile, String passwd) {
-        requestNormalData(NetEngine.getService().staffAdd(staffName, mobile, passwd), new OnAcceptResListener() {
+    public void staffAdd(String staffName, String mobile, String role) {
+        requestNormalData(NetEngine.getService().staffAdd(staffName, mobile, role), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffAdd((RES) res);
@@ -22,8 +22,8 @@ public class AddStaffPresenter extends BasePresenter<AddStaffView> {
         }, true);
     }
 
-    public void staffEdit(String id, String staffName, String mobile, String passwd) {
-        requestNormalData(NetEngine.getService().staffEdit(id, staffName, mobile, passwd), new OnAcceptResListener() {
+    public void staffEdit(String id, String staffName, String mobile, String role) {
+        requestNormalData(NetEngine.getService().staffEdit(id, staffName, mobile, role), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffEdit((RES) res);
@@ -36,8 +36,8 @@ public class AddStaffPresenter extends BasePresenter<AddStaffView> {
      * Takes no id, unlike staffEdit, yet reports through the same view.staffEdit. The view cannot
      * tell which of the two requests answered.
      */
-    public void staffMyEdit(String staffName, String mobile, String passwd) {
-        requestNormalData(NetEngine.getService().staffMyEdit(staffName, mobile, passwd), new OnAcceptResListener() {
+    public void staffMyEdit(String verificationCode, String userName, String phonenumber) {
+        requestNormalData(NetEngine.getService().staffMyEdit(verificationCode, userName, phonenumber), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffEdit((RES) res);

@@ -29,8 +29,8 @@ public class AddressBookPresenter extends RLRVPresenter<AddressBookView> {
      * All nine address fields are forwarded unchanged, and the view gets the whole response cast
      * to RES.
      */
-    public void editAddress(String id, String consignee, String consigneePhone, String province, String city, String county, String address, String isDefault, String remark) {
-        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, consigneePhone, province, city, county, address, isDefault, remark), new OnAcceptResListener() {
+    public void editAddress(String id, String consignee, String province, String city, String area, String address, String longitude, String latitude, String isDefault) {
+        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, province, city, area, address, longitude, latitude, isDefault), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.editAddress((RES) res);

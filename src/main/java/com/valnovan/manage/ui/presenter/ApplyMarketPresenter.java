@@ -41,8 +41,8 @@ public class ApplyMarketPresenter extends BasePresenter<ApplyMarketView> {
      * Only marketAdd hands the view a data payload, cast to MarketAddBean. quitMarket and
      * marketEdit pass the whole RES instead.
      */
-    public void marketAdd(String marketName, String province, String city, String areaName) {
-        requestNormalData(NetEngine.getService().marketAdd(marketName, province, city, areaName), new OnAcceptResListener() {
+    public void marketAdd(String deptName, String phone, String addressJson, String leader) {
+        requestNormalData(NetEngine.getService().marketAdd(deptName, phone, addressJson, leader), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.marketAdd((MarketAddBean) res.getData());
@@ -51,8 +51,8 @@ public class ApplyMarketPresenter extends BasePresenter<ApplyMarketView> {
         }, true);
     }
 
-    public void marketEdit(String marketName, String province, String city, String areaName) {
-        requestNormalData(NetEngine.getService().marketEdit(marketName, province, city, areaName), new OnAcceptResListener() {
+    public void marketEdit(String deptName, String phone, String addressJson, String leader) {
+        requestNormalData(NetEngine.getService().marketEdit(deptName, phone, addressJson, leader), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.marketEdit((RES) res);

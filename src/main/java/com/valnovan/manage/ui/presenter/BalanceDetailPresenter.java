@@ -14,8 +14,8 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailView> {
      * Both arguments are forwarded unchanged, and the view receives the payload cast to
      * CashListBean.
      */
-    public void customerBalanceList(String customerId, String gmtMonth) {
-        requestNormalData(NetEngine.getService().customerBalanceList(customerId, gmtMonth), new OnAcceptResListener() {
+    public void customerBalanceList(String queryMonth, String customerId) {
+        requestNormalData(NetEngine.getService().customerBalanceList(queryMonth, customerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerBalanceList((CashListBean) res.getData());
@@ -25,11 +25,11 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailView> {
     }
 
     /**
-     * asset and gmtCreate are plain strings, so the caller must format the amount and date. The
+     * amount and billDate are plain strings, so the caller must format the amount and date. The
      * view receives the whole RES.
      */
-    public void customerCashCreate(String customerId, String asset, String cashType, String remark, String gmtCreate) {
-        requestNormalData(NetEngine.getService().customerCashCreate(customerId, asset, cashType, remark, gmtCreate), new OnAcceptResListener() {
+    public void customerCashCreate(String customerId, String type, String amount, String billDate, String remark) {
+        requestNormalData(NetEngine.getService().customerCashCreate(customerId, type, amount, billDate, remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerCashCreate((RES) res);

@@ -34,8 +34,8 @@ public class BatchPricePresenter extends RLRVPresenter<BatchPriceView> {
     /**
      * The view receives the payload cast to OrderOfferBean.
      */
-    public void orderOffer(String orderId, String price, String unit) {
-        requestNormalData(NetEngine.getService().orderOffer(orderId, price, unit), new OnAcceptResListener() {
+    public void orderOffer(String orderId, String price, String payType) {
+        requestNormalData(NetEngine.getService().orderOffer(orderId, price, payType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderOffer((OrderOfferBean) res.getData());

@@ -13,8 +13,8 @@ public class BindBankPresenter extends BasePresenter<BindBankView> {
      * This sends bankCardAdd with the three fields. The whole response, cast to RES, goes to
      * view.bankCardConfig.
      */
-    public void bankCardConfig(String bankName, String bankNo, String holderName) {
-        requestNormalData(NetEngine.getService().bankCardAdd(bankName, bankNo, holderName), new OnAcceptResListener() {
+    public void bankCardConfig(String userName, String bankCard, String configId) {
+        requestNormalData(NetEngine.getService().bankCardAdd(userName, bankCard, configId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bankCardConfig((RES)res);

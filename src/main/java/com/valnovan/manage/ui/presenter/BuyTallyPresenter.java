@@ -13,10 +13,10 @@ import com.valnovan.manage.utils.NetEngine;
 public class BuyTallyPresenter extends BasePresenter<BuyTallyView> {
 
     /**
-     * Fetches the daily flow index for one category.
+     * Fetches the daily flow index for one month.
      */
-    public void flowIndexDay(String categoryId) {
-        requestNormalData(NetEngine.getService().flowIndexDay(categoryId), new OnAcceptResListener() {
+    public void flowIndexDay(String queryMonth) {
+        requestNormalData(NetEngine.getService().flowIndexDay(queryMonth), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a FlowIndexDayBean or the cast throws ClassCastException.

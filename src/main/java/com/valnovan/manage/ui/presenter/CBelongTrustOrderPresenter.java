@@ -25,8 +25,8 @@ public class CBelongTrustOrderPresenter extends RLRVPresenter<CBelongTrustOrderV
     /**
      * The full response is handed on as RES, not just its data.
      */
-    public void taskPreConfirm(String id, String confirmSource) {
-        requestNormalData(NetEngine.getService().taskPreConfirm(id, confirmSource), new OnAcceptResListener() {
+    public void taskPreConfirm(String id, String status) {
+        requestNormalData(NetEngine.getService().taskPreConfirm(id, status), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskPreConfirm((RES) res);

@@ -13,19 +13,19 @@ import com.valnovan.manage.utils.NetEngine;
  */
 public class CDataDetailPresenter extends BasePresenter<CDataDetailView> {
     //数据统计汇总
-    public void reportSummary(String categoryId,
-                              String customerId,
-                              String startTime,
-                              String startDate,
+    public void reportSummary(String type,
+                              String beginTime,
                               String endTime,
-                              String endDate,
-                              String isTrustee,
-                              String saleDate,
+                              String startYear,
+                              String startMonth,
+                              String endYear,
+                              String endMonth,
+                              String categoryName,
                               boolean isLoading) {
-        // The service takes the filters in the same order as this method's parameters, with each
-        // time placed before its date.
-        requestNormalData(NetEngine.getService().reportSummary(categoryId, customerId, startTime,
-                startDate, endTime, endDate, isTrustee, saleDate), new OnAcceptResListener() {
+        // The service takes the filters in the same order as this method's parameters, with the
+        // begin and end times before the start and end year and month.
+        requestNormalData(NetEngine.getService().reportSummary(type, beginTime, endTime,
+                startYear, startMonth, endYear, endMonth, categoryName), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a ReportSummaryBean or the cast throws.
@@ -36,13 +36,13 @@ public class CDataDetailPresenter extends BasePresenter<CDataDetailView> {
     }
 
     //交易明细
-    public void reportCollectionList(String categoryId, String customerId,
-                                     String startDate, String endDate, String isTrustee,
-                                     String saleDate, String startTime, String endTime) {
-        // This service wants dates first and times last, unlike reportSummary. Keep each call's
+    public void reportCollectionList(String type, String beginTime,
+                                     String endTime, String startYear, String startMonth,
+                                     String endYear, String endMonth, String categoryName) {
+        // This service takes the same filters in the same order as reportSummary. Keep each call's
         // own order when editing.
-        requestNormalData(NetEngine.getService().reportCollectionList(categoryId, customerId,
-                startDate, endDate, isTrustee, saleDate, startTime, endTime), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().reportCollectionList(type, beginTime,
+                endTime, startYear, startMonth, endYear, endMonth, categoryName), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a ReportCollectionBean or the cast throws.

@@ -16,8 +16,8 @@ public class CDataPresenter extends BasePresenter<CDataView> {
     /**
      * Loads the report list for one category.
      */
-    public void reportCategoryList(String categoryId) {
-        requestNormalData(NetEngine.getService().reportCategoryList(categoryId), new OnAcceptResListener() {
+    public void reportCategoryList(String categoryName) {
+        requestNormalData(NetEngine.getService().reportCategoryList(categoryName), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // Raw ArrayList: element types are not checked here, so a mismatch fails only

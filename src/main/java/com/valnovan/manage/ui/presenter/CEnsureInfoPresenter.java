@@ -13,8 +13,8 @@ public class CEnsureInfoPresenter extends BasePresenter<CEnsureInfoView> {
     /**
      * Loads the data needed before completing a task.
      */
-    public void taskPreCompleteInit(String taskId){
-        requestNormalData(NetEngine.getService().taskPreCompleteInit(taskId), new OnAcceptResListener() {
+    public void taskPreCompleteInit(String staffId){
+        requestNormalData(NetEngine.getService().taskPreCompleteInit(staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a PreCompleteInitBean or the cast throws.
@@ -27,8 +27,8 @@ public class CEnsureInfoPresenter extends BasePresenter<CEnsureInfoView> {
     /**
      * The completion result is reported through taskPreComplete, as the whole RES.
      */
-    public void staffComplete(String taskId,String hours){
-        requestNormalData(NetEngine.getService().staffComplete(taskId, hours), new OnAcceptResListener() {
+    public void staffComplete(String finishNum,String staffId){
+        requestNormalData(NetEngine.getService().staffComplete(finishNum, staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskPreComplete((RES) res);

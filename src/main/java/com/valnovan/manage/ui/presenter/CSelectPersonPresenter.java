@@ -11,10 +11,10 @@ import java.util.ArrayList;
 public class CSelectPersonPresenter extends BasePresenter<CSelectPersonView> {
 
     /**
-     * Searches bosses by phone and real name.
+     * Searches bosses by task number and keywords.
      */
-    public void bossList(String phone, String realName) {
-        requestNormalData(NetEngine.getService().bossList(phone, realName), new OnAcceptResListener() {
+    public void bossList(String taskNo, String keyWords) {
+        requestNormalData(NetEngine.getService().bossList(taskNo, keyWords), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bossList((ArrayList) res.getData());
@@ -27,8 +27,8 @@ public class CSelectPersonPresenter extends BasePresenter<CSelectPersonView> {
      * Also reports to bossList, so the view cannot tell which of the three searches produced the
      * list.
      */
-    public void bossStaffList(String phone, String realName) {
-        requestNormalData(NetEngine.getService().bossStaffList(phone, realName), new OnAcceptResListener() {
+    public void bossStaffList(String staffId, String keyWords) {
+        requestNormalData(NetEngine.getService().bossStaffList(staffId, keyWords), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bossList((ArrayList) res.getData());
@@ -40,8 +40,8 @@ public class CSelectPersonPresenter extends BasePresenter<CSelectPersonView> {
     /**
      * Same callback as the other two searches. The last response to arrive is what the view shows.
      */
-    public void incomeStaffList(String phone, String realName) {
-        requestNormalData(NetEngine.getService().incomeStaffList(phone, realName), new OnAcceptResListener() {
+    public void incomeStaffList(String incomeNo, String keyWords) {
+        requestNormalData(NetEngine.getService().incomeStaffList(incomeNo, keyWords), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bossList((ArrayList) res.getData());

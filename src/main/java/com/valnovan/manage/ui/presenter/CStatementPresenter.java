@@ -21,14 +21,14 @@ public class CStatementPresenter extends BasePresenter<CStatementView> {
      * Creates an order. All seventeen values are passed to the service in this exact order as
      * strings.
      */
-    public void orderCreate(String farmerId,  String categoryId, String categoryName,
-                            String customerId, String customerName, String customerSource,
-                            String isLock, String isPay, String type, String orderImgs,
-                            String othersAmount, String packageAmount, String packageNumber,
-                            String remark, String storeAmount, String temporary, String weightAmount) {
-        requestNormalData(NetEngine.getService().orderCreate(farmerId, categoryId, categoryName, customerId,
-                customerName, customerSource, isLock, isPay, type, orderImgs, othersAmount,
-                packageAmount, packageNumber, remark, storeAmount, temporary, weightAmount), new OnAcceptResListener() {
+    public void orderCreate(String addressId,  String staffId, String categoryId,
+                            String farmerName, String farmerPhone, String grossWeight,
+                            String tareWeight, String price, String payType, String isTemp,
+                            String grossWeightList, String tareWeightList, String orderNo,
+                            String servicePrice, String lossRate, String grossNo, String tareNo) {
+        requestNormalData(NetEngine.getService().orderCreate(addressId, staffId, categoryId, farmerName,
+                farmerPhone, grossWeight, tareWeight, price, payType, isTemp, grossWeightList,
+                tareWeightList, orderNo, servicePrice, lossRate, grossNo, tareNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be an OrderCreateBean or the cast throws.
@@ -52,10 +52,10 @@ public class CStatementPresenter extends BasePresenter<CStatementView> {
     }
 
     /**
-     * Looks up one order by id for scanning.
+     * Looks up one order by its scanned weight number.
      */
-    public void orderScan(String orderId) {
-        requestNormalData(NetEngine.getService().orderScan(orderId), new OnAcceptResListener() {
+    public void orderScan(String weightNo) {
+        requestNormalData(NetEngine.getService().orderScan(weightNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderScan((OrderScanBean) res.getData());
@@ -79,10 +79,10 @@ public class CStatementPresenter extends BasePresenter<CStatementView> {
     }
 
     /**
-     * Lists farmers for an order. source is forwarded unchanged.
+     * Lists farmers by phone tail number or keywords. keyWords is forwarded unchanged.
      */
-    public void orderFarmerList(String orderId,String source) {
-        requestNormalData(NetEngine.getService().orderFarmerList(orderId, source), new OnAcceptResListener() {
+    public void orderFarmerList(String tailNum,String keyWords) {
+        requestNormalData(NetEngine.getService().orderFarmerList(tailNum, keyWords), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderFarmerList((ArrayList) res.getData());
@@ -94,8 +94,8 @@ public class CStatementPresenter extends BasePresenter<CStatementView> {
     /**
      * Failure goes to payFail with the whole RES, so the view sees the failed response.
      */
-    public void orderManualPayment(String payAmount, String orderId) {
-        requestNormalData(NetEngine.getService().orderManualPayment(payAmount, orderId), new OnAcceptResListener() {
+    public void orderManualPayment(String orderNo, String payType) {
+        requestNormalData(NetEngine.getService().orderManualPayment(orderNo, payType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderManualPayment((RES) res);
@@ -113,8 +113,8 @@ public class CStatementPresenter extends BasePresenter<CStatementView> {
     /**
      * Search results go to bossBossSearch, and failures go to fail.
      */
-    public void userSearch(String realName,String status,String type){
-        requestNormalData(NetEngine.getService().userSearch(realName, status, type), new OnAcceptResListener() {
+    public void userSearch(String uuid,String phone,String id){
+        requestNormalData(NetEngine.getService().userSearch(uuid, phone, id), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a BossBossSearchBean or the cast throws.

@@ -51,8 +51,8 @@ public class CStatementStatusPresenter extends RLRVPresenter<CStatementStatusVie
     /**
      * Same payment call as CStatementPresenter, but with no failure callback here.
      */
-    public void orderManualPayment(String payAmount, String orderId) {
-        requestNormalData(NetEngine.getService().orderManualPayment(payAmount, orderId), new OnAcceptResListener() {
+    public void orderManualPayment(String orderNo, String payType) {
+        requestNormalData(NetEngine.getService().orderManualPayment(orderNo, payType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderManualPayment((RES) res);

@@ -10,10 +10,10 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class CSubmitIncidentalsPresenter extends BasePresenter<CSubmitIncidentalsView> {
     /**
-     * Loads the fee form for a task and fee type.
+     * Loads the fee form for a staff id or a boss staff id.
      */
-    public void staffInitFee(String taskId, String type){
-        requestNormalData(NetEngine.getService().staffInitFee(taskId, type), new OnAcceptResListener() {
+    public void staffInitFee(String staffId, String bossStaffId){
+        requestNormalData(NetEngine.getService().staffInitFee(staffId, bossStaffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The payload must be a TaskFeeInitBean or the cast throws.
@@ -24,16 +24,16 @@ public class CSubmitIncidentalsPresenter extends BasePresenter<CSubmitIncidental
     }
 
     /**
-     * List-like values such as billIds or amounts are passed as single strings. Their order must
+     * The fee and extend values are passed as single strings. Their order must
      * match the service signature.
      */
-    public void staffWriteFee(String taskId, String type,String weightPayTotal,
-                              String billAmount,String billIds,String billTypes,
-                              String billAmounts,String billUrls,String storePayTotal,
-                              String storePayList,String storeIds,String amounts,String urls,String packageId){
-        requestNormalData(NetEngine.getService().staffWriteFee(taskId, type, weightPayTotal, billAmount, billIds,
-                billTypes, billAmounts, billUrls, storePayTotal, storePayList,
-                storeIds, amounts, urls, packageId), new OnAcceptResListener() {
+    public void staffWriteFee(String staffId, String manageFee,String handFee,
+                              String workFee,String packFee,String carriageFee,
+                              String agentFee,String otherFee,String extend1,
+                              String extend2,String extend3,String extend4,String extend5,String remark){
+        requestNormalData(NetEngine.getService().staffWriteFee(staffId, manageFee, handFee, workFee, packFee,
+                carriageFee, agentFee, otherFee, extend1, extend2,
+                extend3, extend4, extend5, remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The result goes to taskPreWriteFee as the whole RES.

@@ -9,9 +9,9 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class CTaskOrderDetail3Presenter extends BasePresenter<CTaskOrderDetail3View> {
     //任务确认
-    public void taskPreConfirm(String taskId, String confirmSource) {
-        // Confirms one task. confirmSource is forwarded unchanged.
-        requestNormalData(NetEngine.getService().taskPreConfirm(taskId, confirmSource), new OnAcceptResListener() {
+    public void taskPreConfirm(String staffId, String status) {
+        // Confirms one staff entry. status is forwarded unchanged.
+        requestNormalData(NetEngine.getService().taskPreConfirm(staffId, status), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskPreConfirm((RES) res);
@@ -21,9 +21,9 @@ public class CTaskOrderDetail3Presenter extends BasePresenter<CTaskOrderDetail3V
     }
 
     //追加人员
-    public void taskAgentAdd(String taskId, String staffs){
-        // Adds staff to a task; staffs is sent as one string.
-        requestNormalData(NetEngine.getService().taskAgentAdd(taskId, staffs), new OnAcceptResListener() {
+    public void taskAgentAdd(String taskId, String agentIds){
+        // Adds agents to a task; agentIds is sent as one string.
+        requestNormalData(NetEngine.getService().taskAgentAdd(taskId, agentIds), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The whole response goes to the view as RES.

@@ -18,8 +18,8 @@ public class CTotalIncidentalsPresenter extends BasePresenter<CTotalIncidentalsV
      * The response data must be a ListSeriesTaskFeeByKpyBean, or the cast throws
      * ClassCastException.
      */
-    public void listSeriesTaskFeeByKpy(String keyword, String beginTime, String endTime, String type) {
-        requestNormalData(NetEngine.getService().listSeriesTaskFeeByKpy(keyword, beginTime, endTime, type), new OnAcceptResListener() {
+    public void listSeriesTaskFeeByKpy(String seriesNo, String beginTime, String endTime, String kpyId) {
+        requestNormalData(NetEngine.getService().listSeriesTaskFeeByKpy(seriesNo, beginTime, endTime, kpyId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.listSeriesTaskFeeByKpy((ListSeriesTaskFeeByKpyBean) res.getData());
@@ -34,34 +34,34 @@ public class CTotalIncidentalsPresenter extends BasePresenter<CTotalIncidentalsV
      * All fourteen values are strings passed in the order the service declares them. Swapping two
      * of them still compiles, so keep this order matched to the service.
      */
-    public void staffWriteFee(String addDetail,
-                              String lodgeMoney,
-                              String needDay,
-                              String remark,
-                              String repairMoney,
-                              String taskId,
-                              String travelTime,
-                              String trip,
-                              String trueName,
-                              String vehicleCost,
-                              String vehicleCostTotal,
-                              String weigetAll,
-                              String weigetPart,
-                              String weigetTotal) {
-        requestNormalData(NetEngine.getService().staffWriteFee(addDetail,
-                lodgeMoney,
-                needDay,
-                remark,
-                repairMoney,
-                taskId,
-                travelTime,
-                trip,
-                trueName,
-                vehicleCost,
-                vehicleCostTotal,
-                weigetAll,
-                weigetPart,
-                weigetTotal), new OnAcceptResListener() {
+    public void staffWriteFee(String staffId,
+                              String manageFee,
+                              String handFee,
+                              String workFee,
+                              String packFee,
+                              String carriageFee,
+                              String agentFee,
+                              String otherFee,
+                              String extend1,
+                              String extend2,
+                              String extend3,
+                              String extend4,
+                              String extend5,
+                              String remark) {
+        requestNormalData(NetEngine.getService().staffWriteFee(staffId,
+                manageFee,
+                handFee,
+                workFee,
+                packFee,
+                carriageFee,
+                agentFee,
+                otherFee,
+                extend1,
+                extend2,
+                extend3,
+                extend4,
+                extend5,
+                remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The view receives the whole response, not its data, and it arrives through

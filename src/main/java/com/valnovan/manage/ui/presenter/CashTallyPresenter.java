@@ -13,8 +13,8 @@ import com.valnovan.manage.utils.NetEngine;
  * view.customerCashList, so the callback alone does not show which list arrived.
  */
 public class CashTallyPresenter extends BasePresenter<CashTallyView> {
-    public void customerCashList(String beginTime, String endTime) {
-        requestNormalData(NetEngine.getService().customerCashList(beginTime, endTime), new OnAcceptResListener() {
+    public void customerCashList(String queryMonth, String customerId) {
+        requestNormalData(NetEngine.getService().customerCashList(queryMonth, customerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The response data must be a CashListBean. All four list methods rely on that
@@ -26,8 +26,8 @@ public class CashTallyPresenter extends BasePresenter<CashTallyView> {
         }, true);
     }
 
-    public void farmerCashList(String beginTime, String endTime) {
-        requestNormalData(NetEngine.getService().farmerCashList(beginTime, endTime), new OnAcceptResListener() {
+    public void farmerCashList(String queryMonth, String marketFarmerId) {
+        requestNormalData(NetEngine.getService().farmerCashList(queryMonth, marketFarmerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 CashListBean bean = (CashListBean) res.getData();
@@ -37,8 +37,8 @@ public class CashTallyPresenter extends BasePresenter<CashTallyView> {
         }, true);
     }
 
-    public void customerBalanceList(String beginTime, String endTime) {
-        requestNormalData(NetEngine.getService().customerBalanceList(beginTime, endTime), new OnAcceptResListener() {
+    public void customerBalanceList(String queryMonth, String customerId) {
+        requestNormalData(NetEngine.getService().customerBalanceList(queryMonth, customerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 CashListBean bean = (CashListBean) res.getData();
@@ -48,8 +48,8 @@ public class CashTallyPresenter extends BasePresenter<CashTallyView> {
         }, true);
     }
 
-    public void farmerBalanceList(String beginTime, String endTime) {
-        requestNormalData(NetEngine.getService().farmerBalanceList(beginTime, endTime), new OnAcceptResListener() {
+    public void farmerBalanceList(String queryMonth, String marketFarmerId) {
+        requestNormalData(NetEngine.getService().farmerBalanceList(queryMonth, marketFarmerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 CashListBean bean = (CashListBean) res.getData();
@@ -60,19 +60,19 @@ public class CashTallyPresenter extends BasePresenter<CashTallyView> {
     }
 
     /**
-     * Arguments are forwarded unchanged and in order. amount and createTime are strings, so their
+     * Arguments are forwarded unchanged and in order. amount and billDate are strings, so their
      * format is whatever the service accepts.
      */
     public void customerCashCreate(String customerId,
-                                   String amount,
                                    String type,
-                                   String remark,
-                                   String createTime) {
+                                   String amount,
+                                   String billDate,
+                                   String remark) {
         requestNormalData(NetEngine.getService().customerCashCreate(customerId,
-                amount,
                 type,
-                remark,
-                createTime), new OnAcceptResListener() {
+                amount,
+                billDate,
+                remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerCashCreate((RES) res);
@@ -83,19 +83,19 @@ public class CashTallyPresenter extends BasePresenter<CashTallyView> {
     }
 
     /**
-     * The first parameter is named customerId, but it is sent to farmerCashCreate. The view gets
+     * The first parameter is the market farmer id, sent to farmerCashCreate. The view gets
      * the same customerCashCreate callback as the customer variant.
      */
-    public void farmerCashCreate(String customerId,
-                                   String amount,
+    public void farmerCashCreate(String marketFarmerId,
                                    String type,
-                                   String remark,
-                                   String createTime) {
-        requestNormalData(NetEngine.getService().farmerCashCreate(customerId,
-                amount,
+                                   String amount,
+                                   String billDate,
+                                   String remark) {
+        requestNormalData(NetEngine.getService().farmerCashCreate(marketFarmerId,
                 type,
-                remark,
-                createTime), new OnAcceptResListener() {
+                amount,
+                billDate,
+                remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerCashCreate((RES) res);

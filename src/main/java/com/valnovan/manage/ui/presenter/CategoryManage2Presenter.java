@@ -32,8 +32,8 @@ public class CategoryManage2Presenter extends RLRVPresenter<CategoryManage2View>
      * Both add methods report through view.categoryAdd, so staff and plain additions reach the
      * view the same way.
      */
-    public void staffCategoryAdd(String parentId, String name) {
-        requestNormalData(NetEngine.getService().staffCategoryAdd(parentId, name),
+    public void staffCategoryAdd(String staffId, String categoryNos) {
+        requestNormalData(NetEngine.getService().staffCategoryAdd(staffId, categoryNos),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -44,10 +44,10 @@ public class CategoryManage2Presenter extends RLRVPresenter<CategoryManage2View>
     }
 
     /**
-     * Unlike staffCategoryAdd, this variant sends sort as its first argument.
+     * Unlike staffCategoryAdd, this variant sends taskNo as its first argument.
      */
-    public void categoryAdd(String sort, String parentId, String name) {
-        requestNormalData(NetEngine.getService().categoryAdd(sort, parentId, name),
+    public void categoryAdd(String taskNo, String categoryName, String categoryNo) {
+        requestNormalData(NetEngine.getService().categoryAdd(taskNo, categoryName, categoryNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Both queries deliver their result through view.categoryList.
  */
 public class CategoryManage3Presenter extends BasePresenter<CategoryManage3View> {
-    public void categoryList(String parentId) {
-        requestNormalData(NetEngine.getService().categoryList(parentId),
+    public void categoryList(String staffId) {
+        requestNormalData(NetEngine.getService().categoryList(staffId),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -25,8 +25,8 @@ public class CategoryManage3Presenter extends BasePresenter<CategoryManage3View>
                 });
     }
 
-    public void flowCategoryList(String beginTime, String endTime, String staffId, String categoryId) {
-        requestNormalData(NetEngine.getService().flowCategoryList(beginTime, endTime, staffId, categoryId),
+    public void flowCategoryList(String staffUserId, String createTime, String seriesNo, String keyWords) {
+        requestNormalData(NetEngine.getService().flowCategoryList(staffUserId, createTime, seriesNo, keyWords),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -16,8 +16,8 @@ import java.util.ArrayList;
  */
 public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
 
-    public void categoryInit(String parent_id) {
-        requestNormalData(NetEngine.getService().categoryInit(parent_id),
+    public void categoryInit(String taskNo) {
+        requestNormalData(NetEngine.getService().categoryInit(taskNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -43,8 +43,8 @@ public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
      * No third argument is passed to requestNormalData here. CategoryManage2Presenter's add
      * methods pass true.
      */
-    public void categoryAdd(String sort, String parentId, String name) {
-        requestNormalData(NetEngine.getService().categoryAdd(sort, parentId, name),
+    public void categoryAdd(String taskNo, String categoryName, String categoryNo) {
+        requestNormalData(NetEngine.getService().categoryAdd(taskNo, categoryName, categoryNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -54,8 +54,8 @@ public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
                 });
     }
 
-    public void staffCategoryAdd(String parentId, String name) {
-        requestNormalData(NetEngine.getService().staffCategoryAdd(parentId, name),
+    public void staffCategoryAdd(String staffId, String categoryNos) {
+        requestNormalData(NetEngine.getService().staffCategoryAdd(staffId, categoryNos),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -66,10 +66,10 @@ public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
     }
 
     /**
-     * operator and type are forwarded unchanged along with cateId.
+     * categoryName and categoryNo are forwarded unchanged along with taskNo.
      */
-    public void categoryRemove(String cateId, String operator, String type) {
-        requestNormalData(NetEngine.getService().categoryRemove(cateId, operator, type),
+    public void categoryRemove(String taskNo, String categoryName, String categoryNo) {
+        requestNormalData(NetEngine.getService().categoryRemove(taskNo, categoryName, categoryNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -80,11 +80,11 @@ public class CategoryManagePresenter extends BasePresenter<CategoryManageView> {
     }
 
     /**
-     * Takes a parent id and a department category id rather than a single category id. The view
+     * Takes a staff id and a category number rather than a single category id. The view
      * still sees the same categoryRemove callback.
      */
-    public void staffCategoryDelete(String parentId, String departmentCategoryId) {
-        requestNormalData(NetEngine.getService().staffCategoryDelete(parentId, departmentCategoryId),
+    public void staffCategoryDelete(String staffId, String categoryNo) {
+        requestNormalData(NetEngine.getService().staffCategoryDelete(staffId, categoryNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

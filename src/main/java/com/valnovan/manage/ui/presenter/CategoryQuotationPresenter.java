@@ -14,8 +14,8 @@ public class CategoryQuotationPresenter extends BasePresenter<CategoryQuotationV
      * Fetches price details for one category on one date. The date is sent as a string, so its
      * format must match what the service reads. The response data must be a list.
      */
-    public void priceCategoryDetail(String date, String categoryId) {
-        requestNormalData(NetEngine.getService().priceCategoryDetail(date, categoryId),
+    public void priceCategoryDetail(String date, String categoryName) {
+        requestNormalData(NetEngine.getService().priceCategoryDetail(date, categoryName),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

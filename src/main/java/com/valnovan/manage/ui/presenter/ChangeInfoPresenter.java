@@ -9,11 +9,11 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class ChangeInfoPresenter extends BasePresenter<ChangeInfoView> {
     /**
-     * Reassigns an order's boss. All four values pass through unchanged, and the whole response
+     * Pays a boss order. All four values pass through unchanged, and the whole response
      * goes to view.orderBossUpdate.
      */
-    public void orderBossUpdate(String orderId,String bossId,String userId,String phone) {
-        requestNormalData(NetEngine.getService().orderBossUpdate(orderId, bossId, userId, phone),
+    public void orderBossUpdate(String orderId,String payPwd,String authedAmount,String orderNum) {
+        requestNormalData(NetEngine.getService().orderBossUpdate(orderId, payPwd, authedAmount, orderNum),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -10,14 +10,14 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class ChangePayPasswordPresenter extends BasePresenter<ChangePayPasswordView> {
     /**
-     * The service takes code, confirmPwd and newPwd in that order, with confirmation before the
-     * new value. Keep the two password arguments aligned with it.
+     * The service takes oldPassword, newPassword and confirmPassword in that order, with the new
+     * value before its confirmation. Keep the password arguments aligned with it.
      */
-    public void changePayPwd(String code,
-                             String confirmPwd,
-                             String newPwd
+    public void changePayPwd(String oldPassword,
+                             String newPassword,
+                             String confirmPassword
     ) {
-        requestNormalData(NetEngine.getService().changePayPwd(code, confirmPwd, newPwd),
+        requestNormalData(NetEngine.getService().changePayPwd(oldPassword, newPassword, confirmPassword),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -56,10 +56,11 @@ public class ChangePayPasswordPresenter extends BasePresenter<ChangePayPasswordV
     }
 
     /**
-     * code, sign and phone are forwarded unchanged, and the whole response goes to view.setPayPwd.
+     * newPassword, confirmPassword and verificationCode are forwarded unchanged, and the whole
+     * response goes to view.setPayPwd.
      */
-    public void setPayPwd(String code, String sign, String phone) {
-        requestNormalData(NetEngine.getService().setPayPwd(code, sign, phone),
+    public void setPayPwd(String newPassword, String confirmPassword, String verificationCode) {
+        requestNormalData(NetEngine.getService().setPayPwd(newPassword, confirmPassword, verificationCode),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -9,11 +9,11 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class ChangeTaskOrderPresenter extends BasePresenter<ChangeTaskOrderView> {
     /**
-     * Renames a task. taskId and title go out unchanged, and the view gets the whole response
+     * Renames a task. taskTitle and taskNo go out unchanged, and the view gets the whole response
      * through taskEditTitle.
      */
-    public void taskEditTitle(String taskId,String title){
-        requestNormalData(NetEngine.getService().taskEditTitle(taskId, title),
+    public void taskEditTitle(String taskTitle,String taskNo){
+        requestNormalData(NetEngine.getService().taskEditTitle(taskTitle, taskNo),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -13,8 +13,8 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailVie
      * The search result data must be a BossBossSearchBean. Unlike the add and edit calls, no third
      * argument is passed to requestNormalData.
      */
-    public void bossBossSearch(String id, String keyword, String type) {
-        requestNormalData(NetEngine.getService().bossBossSearch(id, keyword, type),
+    public void bossBossSearch(String uuid, String phone, String id) {
+        requestNormalData(NetEngine.getService().bossBossSearch(uuid, phone, id),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -26,10 +26,11 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailVie
 
 
     /**
-     * Links userId to bossId with a remark. The view receives the whole response.
+     * Adds memberId as an agent with an alias name and a type. The view receives the whole
+     * response.
      */
-    public void bossAgentAdd(String bossId, String userId, String remark) {
-        requestNormalData(NetEngine.getService().bossAgentAdd(bossId, userId, remark),
+    public void bossAgentAdd(String memberId, String aliasName, String type) {
+        requestNormalData(NetEngine.getService().bossAgentAdd(memberId, aliasName, type),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -40,10 +41,10 @@ public class CollectionDetailPresenter extends BasePresenter<CollectionDetailVie
     }
 
     /**
-     * Edits by bossId, not by an agent id. name and phone are sent as given.
+     * Edits by relationId, not by an agent id. name and type are sent as given.
      */
-    public void bossAgentEdit(String bossId, String name, String phone) {
-        requestNormalData(NetEngine.getService().bossAgentEdit(bossId, name, phone),
+    public void bossAgentEdit(String relationId, String name, String type) {
+        requestNormalData(NetEngine.getService().bossAgentEdit(relationId, name, type),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

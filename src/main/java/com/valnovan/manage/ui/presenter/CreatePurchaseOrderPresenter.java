@@ -11,31 +11,31 @@ import java.util.ArrayList;
 
 public class CreatePurchaseOrderPresenter extends BasePresenter<CreatePurchaseOrderView> {
     /**
-     * All eleven order fields are strings forwarded in the order the service declares. price and
-     * productCount are not parsed here, so any text reaches the server.
+     * All eleven order fields are strings forwarded in the order the service declares.
+     * agentFeePrice and authedAmount are not parsed here, so any text reaches the server.
      */
-    public void createOrder(String customerAddressId,
-                            String customerBossId,
-                            String customerId,
-                            String customerUserId,
-                            String farmerId,
-                            String goodsType,
-                            String paymentType,
-                            String price,
-                            String productCount,
-                            String productTime,
-                            String remark) {
-        requestNormalData(NetEngine.getService().createOrder(customerAddressId,
-                customerBossId,
-                customerId,
-                customerUserId,
-                farmerId,
-                goodsType,
-                paymentType,
-                price,
-                productCount,
-                productTime,
-                remark),
+    public void createOrder(String orderTitle,
+                            String orderNum,
+                            String agentFeePrice,
+                            String agentId,
+                            String authedAmount,
+                            String payPwd,
+                            String agentAddress,
+                            String tradeType,
+                            String orderUnit,
+                            String agentFeeUnit,
+                            String category) {
+        requestNormalData(NetEngine.getService().createOrder(orderTitle,
+                orderNum,
+                agentFeePrice,
+                agentId,
+                authedAmount,
+                payPwd,
+                agentAddress,
+                tradeType,
+                orderUnit,
+                agentFeeUnit,
+                category),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

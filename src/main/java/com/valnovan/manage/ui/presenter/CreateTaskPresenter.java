@@ -43,17 +43,17 @@ public class CreateTaskPresenter extends BasePresenter<CreateTaskView> {
 
     /**
      * Every argument is a String forwarded in this exact order, so swapping two of them still
-     * compiles. staffIds travels as a single string.
+     * compiles. categoryIds travels as a single string.
      */
-    public void taskCreate(String title,
-                                  String categoryId,
-                                  String customerId,
-                                  String startTime,
-                                  String endTime,
-                                  String taskContent,
-                                  String remark,
-                                  String staffIds) {
-        requestNormalData(NetEngine.getService().taskCreate(title, categoryId, customerId, startTime, endTime, taskContent, remark, staffIds), new OnAcceptResListener() {
+    public void taskCreate(String phone,
+                                  String aliasName,
+                                  String categoryIds,
+                                  String categoryName,
+                                  String servicePrice,
+                                  String managePrice,
+                                  String lossRate,
+                                  String bidNo) {
+        requestNormalData(NetEngine.getService().taskCreate(phone, aliasName, categoryIds, categoryName, servicePrice, managePrice, lossRate, bidNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskCreate((RES) res);
@@ -65,9 +65,9 @@ public class CreateTaskPresenter extends BasePresenter<CreateTaskView> {
     /**
      * The view gets the whole response cast to RES, not just its data.
      */
-    public void taskEdit(String id,
-                                String taskNo) {
-        requestNormalData(NetEngine.getService().taskEdit(id, taskNo), new OnAcceptResListener() {
+    public void taskEdit(String taskNo,
+                                String categoryIds) {
+        requestNormalData(NetEngine.getService().taskEdit(taskNo, categoryIds), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskEdit((RES) res);

@@ -21,8 +21,8 @@ public class CustomerBuyPresenter extends RLRVPresenter<CustomerBuyView> {
         requestNormalListData(NetEngine.getService().getPurchaseList(status, keyWords, page + "", pageSize + ""));
     }
 
-    public void purchaseReject(String orderNo) {
-        requestNormalData(NetEngine.getService().purchaseReject(orderNo), new OnAcceptResListener() {
+    public void purchaseReject(String bidNo) {
+        requestNormalData(NetEngine.getService().purchaseReject(bidNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.purchaseReject((RES) res);

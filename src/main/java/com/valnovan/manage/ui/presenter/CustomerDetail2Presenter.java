@@ -43,13 +43,13 @@ public class CustomerDetail2Presenter extends RLRVPresenter<CustomerDetail2View>
         }
     }
 
-    public void staffAddressDetail(String distributorId,
-                                   String provincePrefix,
-                                   String cityPrefix,
-                                   String areaPrefix,
-                                   String addressPrefix) {
+    public void staffAddressDetail(String staffId,
+                                   String taskNo,
+                                   String seriesNo,
+                                   String createTime,
+                                   String kpyId) {
         // Delivers the data as RLRES.SummaryBean, and any other type fails the cast.
-        requestNormalData(NetEngine.getService().staffAddressDetail(distributorId, provincePrefix, cityPrefix, areaPrefix, addressPrefix), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().staffAddressDetail(staffId, taskNo, seriesNo, createTime, kpyId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffAddressDetail((RLRES.SummaryBean) res.getData());
@@ -60,8 +60,8 @@ public class CustomerDetail2Presenter extends RLRVPresenter<CustomerDetail2View>
 
     public void orderOffer(String orderNo,
                                         String offerPrice,
-                                        String remark) {
-        requestNormalData(NetEngine.getService().orderOffer(orderNo, offerPrice, remark), new OnAcceptResListener() {
+                                        String payType) {
+        requestNormalData(NetEngine.getService().orderOffer(orderNo, offerPrice, payType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderOffer((OrderOfferBean) res.getData());
@@ -80,12 +80,12 @@ public class CustomerDetail2Presenter extends RLRVPresenter<CustomerDetail2View>
         }, true);
     }
     
-    public void customerCashCreate(String buyerStaffId,
-                                          String cashMoneyNew,
-                                          String cashTypeNew,
-                                          String cashNoteNew,
-                                          String dealCashTimeNew) {
-        requestNormalData(NetEngine.getService().customerCashCreate(buyerStaffId, cashMoneyNew, cashTypeNew, cashNoteNew, dealCashTimeNew), new OnAcceptResListener() {
+    public void customerCashCreate(String customerId,
+                                          String type,
+                                          String amount,
+                                          String billDate,
+                                          String remark) {
+        requestNormalData(NetEngine.getService().customerCashCreate(customerId, type, amount, billDate, remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerCashCreate((RES) res);
@@ -108,8 +108,8 @@ public class CustomerDetail2Presenter extends RLRVPresenter<CustomerDetail2View>
         });
     }
     // 业务员列表
-    public void staffList(String detail) {
-        requestNormalData(NetEngine.getService().staffList(detail), new OnAcceptResListener() {
+    public void staffList(String keyWords) {
+        requestNormalData(NetEngine.getService().staffList(keyWords), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffList((UserStaffListBean) res.getData());

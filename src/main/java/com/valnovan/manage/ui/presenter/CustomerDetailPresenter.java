@@ -10,10 +10,10 @@ import com.valnovan.manage.utils.NetEngine;
 public class CustomerDetailPresenter extends BasePresenter<CustomerDetailView> {
 
     /**
-     * Sends only buyerStaffId, and the view receives the whole response as RES.
+     * Sends only customerId, and the view receives the whole response as RES.
      */
-    public void customerDelete(String buyerStaffId) {
-        requestNormalData(NetEngine.getService().customerDelete(buyerStaffId), new OnAcceptResListener() {
+    public void customerDelete(String customerId) {
+        requestNormalData(NetEngine.getService().customerDelete(customerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerDelete((RES) res);

@@ -30,13 +30,13 @@ public class CustomerInfoPresenter extends BasePresenter<CustomerInfoView> {
      */
     public void customerEdit(String customerId,
                                     String customerName,
-                                    String phone,
+                                    String tel,
                                     String address,
                                     String remarks,
-                                    String quotationRemarks) {
+                                    String phone) {
         // Fields go to customerEdit in declared order, all as strings, so reordering the
         // parameters compiles but sends values to the wrong fields.
-        requestNormalData(NetEngine.getService().customerEdit(customerId, customerName, phone, address, remarks, quotationRemarks), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().customerEdit(customerId, customerName, tel, address, remarks, phone), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.customerEdit((RES) res);
@@ -50,8 +50,8 @@ public class CustomerInfoPresenter extends BasePresenter<CustomerInfoView> {
      * Delivers an EditConfirmBean rather than the RES, and passes no third argument to
      * requestNormalData.
      */
-    public void editConfirm(String id, String status) {
-        requestNormalData(NetEngine.getService().editConfirm(id, status), new OnAcceptResListener() {
+    public void editConfirm(String id, String phone) {
+        requestNormalData(NetEngine.getService().editConfirm(id, phone), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.editConfirm((EditConfirmBean) res.getData());

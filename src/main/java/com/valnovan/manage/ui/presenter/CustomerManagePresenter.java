@@ -19,12 +19,12 @@ public class CustomerManagePresenter extends RLRVPresenter<CustomerManageView> {
 
     /**
      * 通讯录添加联系人
-     * @param phone
+     * @param phoneBookJson
      */
-    public void addPhoneBook(String phone) {
+    public void addPhoneBook(String phoneBookJson) {
         // The listener ignores the response, so the view is never told whether the contact was
         // added.
-        requestNormalData(NetEngine.getService().addPhoneBook(phone), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().addPhoneBook(phoneBookJson), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 return false;

@@ -55,12 +55,12 @@ public class CustomerRecordPresenter extends RLRVPresenter<CustomerRecordView> {
 
     /**
      * 删除系列
-     * @param taskNo
+     * @param seriesNo
      */
 
-    public void taskTaskDel(String taskNo) {
-        // Deletes by taskNo, and the view gets the whole response as RES.
-        requestNormalData(NetEngine.getService().taskTaskDel(taskNo), new OnAcceptResListener() {
+    public void taskTaskDel(String seriesNo) {
+        // Deletes by seriesNo, and the view gets the whole response as RES.
+        requestNormalData(NetEngine.getService().taskTaskDel(seriesNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskTaskDel((RES) res);

@@ -15,14 +15,14 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
      * whatever format the caller produces.
      */
     public void addAddress(String consignee,
-                                  String mobile,
-                                  String provincePrefix,
-                                  String cityPrefix,
-                                  String areaPrefix,
-                                  String addressPrefix,
+                                  String province,
+                                  String city,
+                                  String area,
+                                  String address,
                                   String longitude,
-                                  String latitude) {
-        requestNormalData(NetEngine.getService().bossAddressAdd(consignee, mobile, provincePrefix, cityPrefix, areaPrefix, addressPrefix, longitude, latitude), new OnAcceptResListener() {
+                                  String latitude,
+                                  String isDefault) {
+        requestNormalData(NetEngine.getService().bossAddressAdd(consignee, province, city, area, address, longitude, latitude, isDefault), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.addAddress((RES) res);
@@ -37,14 +37,14 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
      */
     public void editAddress(String id,
                                    String consignee,
-                                   String mobile,
-                                   String provincePrefix,
-                                   String cityPrefix,
-                                   String areaPrefix,
-                                   String addressPrefix,
+                                   String province,
+                                   String city,
+                                   String area,
+                                   String address,
                                    String longitude,
-                                   String latitude) {
-        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, mobile, provincePrefix, cityPrefix, areaPrefix, addressPrefix, longitude, latitude), new OnAcceptResListener() {
+                                   String latitude,
+                                   String isDefault) {
+        requestNormalData(NetEngine.getService().bossAddressEdit(id, consignee, province, city, area, address, longitude, latitude, isDefault), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.editAddress((RES) res);

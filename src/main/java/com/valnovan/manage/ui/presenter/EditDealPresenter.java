@@ -26,10 +26,10 @@ public class EditDealPresenter extends BasePresenter<EditDealView> {
     /**
      * 修改
      */
-    public void orderEdit(String itemId,String customerId,String categoryId,String price,String quantity,String remark,String producedAt,String expiredAt) {
-        // Takes eight positional strings with producedAt and expiredAt last, so a swapped pair
-        // still compiles and sends the wrong dates.
-        requestNormalData(NetEngine.getService().orderEdit(itemId,customerId,categoryId, price, quantity, remark, producedAt, expiredAt), new OnAcceptResListener() {
+    public void orderEdit(String itemId,String grossWeight,String tareWeight,String price,String lossRate,String grossWeightList,String tareWeightList,String farmerName) {
+        // Takes eight positional strings with tareWeightList and farmerName last, so a swapped pair
+        // still compiles and sends the wrong values.
+        requestNormalData(NetEngine.getService().orderEdit(itemId,grossWeight,tareWeight, price, lossRate, grossWeightList, tareWeightList, farmerName), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderEdit((RES) res);

@@ -15,9 +15,9 @@ public class EditGoodsGradingPresenter extends BasePresenter<EditGoodsGradingVie
      */
     public void gradeEdit(String gradeId,
                                  String gradeName,
-                                 String unit,
-                                 String note) {
-        requestNormalData(NetEngine.getService().gradeEdit(gradeId, gradeName, unit, note), new OnAcceptResListener() {
+                                 String spec,
+                                 String unit) {
+        requestNormalData(NetEngine.getService().gradeEdit(gradeId, gradeName, spec, unit), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.gradeEdit((RES) res);

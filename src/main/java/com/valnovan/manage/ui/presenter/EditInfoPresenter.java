@@ -8,9 +8,9 @@ import com.valnovan.manage.ui.view.EditInfoView;
 import com.valnovan.manage.utils.NetEngine;
 
 public class EditInfoPresenter extends BasePresenter<EditInfoView> {
-    public void updateInfo(String jsonStr) {
-        // jsonStr goes in the middle slot, and the first and third slots are always sent empty.
-        requestNormalData(NetEngine.getService().staffMyEdit("", jsonStr, ""), new OnAcceptResListener() {
+    public void updateInfo(String userName) {
+        // userName goes in the middle slot, and the first and third slots are always sent empty.
+        requestNormalData(NetEngine.getService().staffMyEdit("", userName, ""), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.updateInfo((RES) res);

@@ -10,20 +10,20 @@ import com.valnovan.manage.utils.NetEngine;
 public class EditPlantInfoPresenter extends BasePresenter<EditPlantInfoView> {
 
     /**
-     * Ten positional strings are forwarded in order, and dealUserIds is one string. Neither method
+     * Ten positional strings are forwarded in order, and plantTime is one string. Neither method
      * here passes a third argument to requestNormalData.
      */
-    public void myArchivesAdd(String plantingNo,
-                                     String breed,
-                                     String species,
-                                     String plantingTime,
-                                     String detailedAddress,
-                                     String landArea,
-                                     String soilType,
-                                     String irrigateWay,
-                                     String remark,
-                                     String dealUserIds) {
-        requestNormalData(NetEngine.getService().myArchivesAdd(plantingNo, breed, species, plantingTime, detailedAddress, landArea, soilType, irrigateWay, remark, dealUserIds), new OnAcceptResListener() {
+    public void myArchivesAdd(String categoryName,
+                                     String plantArea,
+                                     String province,
+                                     String city,
+                                     String area,
+                                     String address,
+                                     String longitude,
+                                     String latitude,
+                                     String type,
+                                     String plantTime) {
+        requestNormalData(NetEngine.getService().myArchivesAdd(categoryName, plantArea, province, city, area, address, longitude, latitude, type, plantTime), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.myArchivesAdd((RES) res);
@@ -33,21 +33,21 @@ public class EditPlantInfoPresenter extends BasePresenter<EditPlantInfoView> {
     }
 
     /**
-     * Takes the same fields as myArchivesAdd in the same order, with myArchiveId first. When a
+     * Takes the same fields as myArchivesAdd in the same order, with id before type. When a
      * field is added, both lists must change together.
      */
-    public void myArchivesEdit(String myArchiveId,
-                                      String plantingNo,
-                                      String breed,
-                                      String species,
-                                      String plantingTime,
-                                      String detailedAddress,
-                                      String landArea,
-                                      String soilType,
-                                      String irrigateWay,
-                                      String remark,
-                                      String dealUserIds) {
-        requestNormalData(NetEngine.getService().myArchivesEdit(myArchiveId, plantingNo, breed, species, plantingTime, detailedAddress, landArea, soilType, irrigateWay, remark, dealUserIds), new OnAcceptResListener() {
+    public void myArchivesEdit(String categoryName,
+                                      String plantArea,
+                                      String province,
+                                      String city,
+                                      String area,
+                                      String address,
+                                      String longitude,
+                                      String latitude,
+                                      String id,
+                                      String type,
+                                      String plantTime) {
+        requestNormalData(NetEngine.getService().myArchivesEdit(categoryName, plantArea, province, city, area, address, longitude, latitude, id, type, plantTime), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.myArchivesEdit((RES) res);

@@ -58,8 +58,8 @@ public class FarmerDetail2Presenter extends RLRVPresenter<FarmerDetail2View> {
         }
     }
 
-    public void farmerCategoryNameDetail(String startTime,String endTime,String selfEmployStaffId, String farmerName, String farmerPhone) {
-        requestNormalData(NetEngine.getService().farmerCategoryNameDetail(startTime,endTime,selfEmployStaffId, farmerName, farmerPhone), new OnAcceptResListener() {
+    public void farmerCategoryNameDetail(String farmerPhone,String categoryName,String farmerName, String beginTime, String endTime) {
+        requestNormalData(NetEngine.getService().farmerCategoryNameDetail(farmerPhone,categoryName,farmerName, beginTime, endTime), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<RLRES.SummaryBean> res1 = (RES<RLRES.SummaryBean>) res;

@@ -13,8 +13,8 @@ import com.valnovan.manage.utils.NetEngine;
  */
 public class FarmerDetail3Presenter extends BasePresenter<FarmerDetail3View> {
 
-    public void getFarmerHallDetail(String id,String startTime,String endTime) {
-        requestNormalData(NetEngine.getService().farmerHallDetail(id,startTime,endTime), new OnAcceptResListener() {
+    public void getFarmerHallDetail(String id,String userLongitude,String userLatitude) {
+        requestNormalData(NetEngine.getService().farmerHallDetail(id,userLongitude,userLatitude), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<FarmerHallDetailBean> res1 = (RES<FarmerHallDetailBean>) res;
@@ -34,9 +34,9 @@ public class FarmerDetail3Presenter extends BasePresenter<FarmerDetail3View> {
             }
         },true);
     }
-    public void contactFarmer(String id,String phone) {
+    public void contactFarmer(String phone,String farmerId) {
         // The response is not forwarded, so the view gets no signal that the contact was recorded.
-        requestNormalData(NetEngine.getService().contactFarmer(id,phone), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().contactFarmer(phone,farmerId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 return false;

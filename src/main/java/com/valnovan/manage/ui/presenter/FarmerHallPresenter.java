@@ -53,8 +53,8 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
      * This takes the same six filters, in the same order, as categoryStatistics. Pass the values
      * used for the list to keep the figures consistent.
      */
-    public void villageStatistics(String beginDay,String endDay,String categoryId,String dictValue,String area,String city){
-        requestNormalData(NetEngine.getService().villageStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
+    public void villageStatistics(String area,String categoryId,String beginDay,String endDay,String keyWords,String city){
+        requestNormalData(NetEngine.getService().villageStatistics(area,categoryId,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<VillageStatisticsBean>> res1=(RES<ArrayList<VillageStatisticsBean>>)res;
@@ -63,8 +63,8 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
             }
         });
     }
-    public void categoryStatistics(String beginDay,String endDay,String categoryId,String dictValue,String area,String city){
-        requestNormalData(NetEngine.getService().categoryStatistics(beginDay,endDay,categoryId,dictValue,area,city), new OnAcceptResListener() {
+    public void categoryStatistics(String area,String village,String beginDay,String endDay,String keyWords,String city){
+        requestNormalData(NetEngine.getService().categoryStatistics(area,village,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<CategoryStatisticsBean>> res1=(RES<ArrayList<CategoryStatisticsBean>>)res;
@@ -74,8 +74,8 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         });
     }
 
-    public void sysDict(String dictValue){
-        requestNormalData(NetEngine.getService().sysDict(dictValue), new OnAcceptResListener() {
+    public void sysDict(String dictType){
+        requestNormalData(NetEngine.getService().sysDict(dictType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<SysDictBean>> res1=(RES<ArrayList<SysDictBean>>)res;
@@ -86,10 +86,10 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
     }
 
     /**
-     * Loads the categories of the hall entry with this id.
+     * Loads the categories under this parent id.
      */
-    public void hallCategoryList(String id){
-        requestNormalData(NetEngine.getService().hallCategoryList(id), new OnAcceptResListener() {
+    public void hallCategoryList(String parentId){
+        requestNormalData(NetEngine.getService().hallCategoryList(parentId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<CategoryListBean>> res1=(RES<ArrayList<CategoryListBean>>)res;

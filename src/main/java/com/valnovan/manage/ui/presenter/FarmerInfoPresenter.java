@@ -14,8 +14,8 @@ public class FarmerInfoPresenter extends BasePresenter<FarmerInfoView> {
      * Sends all editable fields in one call. The raw response goes to the view so it can check the
      * outcome.
      */
-    public void farmerEdit(String id, String farmerName,String farmerPhone,String address,String farmerCategoryId,String rate,String status) {
-        requestNormalData(NetEngine.getService().farmerEdit(id, farmerName,farmerPhone,address,farmerCategoryId,rate,status), new OnAcceptResListener() {
+    public void farmerEdit(String id, String farmerName,String farmerPhone,String address,String plantArea,String categoryName,String remark) {
+        requestNormalData(NetEngine.getService().farmerEdit(id, farmerName,farmerPhone,address,plantArea,categoryName,remark), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES res1 = (RES) res;

@@ -31,8 +31,8 @@ import okhttp3.Response;
 
 public class FeedBackPresenter extends BasePresenter<FeedBackView> {
 
-    public void feedBack(String content, String feedbackType, String lxAlias, String value) {
-        requestNormalData(NetEngine.getService().feedback(content, feedbackType, lxAlias, value), new OnAcceptResListener() {
+    public void feedBack(String content, String phone, String imageUrl, String type) {
+        requestNormalData(NetEngine.getService().feedback(content, phone, imageUrl, type), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES res1 = (RES) res;

@@ -10,8 +10,8 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class HistoryDetailPresenter extends BasePresenter<HistoryDetailView> {
 
-    public void taskSubtotalDetail(String startTime,String endTime,String powerDay) {
-        requestNormalData(NetEngine.getService().taskSubtotalDetail(startTime,endTime,powerDay), new OnAcceptResListener() {
+    public void taskSubtotalDetail(String seriesNo,String startDate,String endDate) {
+        requestNormalData(NetEngine.getService().taskSubtotalDetail(seriesNo,startDate,endDate), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<TaskSubtotalDetailBean> res1=(RES<TaskSubtotalDetailBean>)res;
@@ -25,8 +25,8 @@ public class HistoryDetailPresenter extends BasePresenter<HistoryDetailView> {
      * method, so the view cannot tell which endpoint answered. Callers must track which one they
      * requested.
      */
-    public void staffSubtotalDetail(String startTime,String endTime,String powerDay) {
-        requestNormalData(NetEngine.getService().staffSubtotalDetail(startTime,endTime,powerDay), new OnAcceptResListener() {
+    public void staffSubtotalDetail(String seriesNo,String startDate,String endDate) {
+        requestNormalData(NetEngine.getService().staffSubtotalDetail(seriesNo,startDate,endDate), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<TaskSubtotalDetailBean> res1=(RES<TaskSubtotalDetailBean>)res;

@@ -10,8 +10,8 @@ public class MarketQuotationPresenter extends BasePresenter<MarketQuotationView>
     /**
      * 市场行情分类列表
      */
-    public void priceCategoryList(String grade) {
-        requestNormalData(NetEngine.getService().priceCategoryList(grade), res -> {
+    public void priceCategoryList(String releaseTimeString) {
+        requestNormalData(NetEngine.getService().priceCategoryList(releaseTimeString), res -> {
             // The payload is passed on as a raw ArrayList, so element types are not checked here.
             view.priceCategoryList((ArrayList) res.getData());
             return false;

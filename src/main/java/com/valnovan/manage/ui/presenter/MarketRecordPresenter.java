@@ -34,9 +34,9 @@ public class MarketRecordPresenter extends BasePresenter<MarketRecordView> {
     /**
      * 求购条件编辑
      */
-    public void marketBuyEdit(String bidId, String email, String msgId, String templateId, String signName, String url, String name,
-                              String phoneNumber) {
-        requestNormalData(NetEngine.getService().marketBuyEdit(bidId, email, msgId, templateId, signName, url, name, phoneNumber),
+    public void marketBuyEdit(String leader, String phone, String addressJson, String buyJson, String licenseImg, String marketImg, String remark,
+                              String delImgIds) {
+        requestNormalData(NetEngine.getService().marketBuyEdit(leader, phone, addressJson, buyJson, licenseImg, marketImg, remark, delImgIds),
                 res -> {
                     // The whole RES wrapper goes to the view, not a data payload.
                     view.marketBuyEdit((RES) res);
@@ -67,10 +67,10 @@ public class MarketRecordPresenter extends BasePresenter<MarketRecordView> {
     /**
      * 分类列表
      */
-    public void categoryList(String grade, OnAcceptResListener resListener) {
+    public void categoryList(String keyWords, OnAcceptResListener resListener) {
         // The caller's listener is handed straight to the request, so the view is not called here;
         // the listener decides what happens with the result.
-        requestNormalData(NetEngine.getService().marketCategoryList(grade), resListener);
+        requestNormalData(NetEngine.getService().marketCategoryList(keyWords), resListener);
     }
 
     /**

@@ -19,11 +19,11 @@ public class MinePresenter extends BasePresenter<MineView> {
     }
 
     /**
-     * 重设密码
+     * 修改昵称
      */
-    public void updateInfo(String pwd) {
-        // Only the password is sent; the first and third staffMyEdit arguments are empty strings.
-        requestNormalData(NetEngine.getService().staffMyEdit("", pwd, ""), res -> {
+    public void updateInfo(String userName) {
+        // Only the user name is sent; the first and third staffMyEdit arguments are empty strings.
+        requestNormalData(NetEngine.getService().staffMyEdit("", userName, ""), res -> {
             view.updateInfo((RES) res);
             return false;
         }, true);

@@ -11,9 +11,10 @@ public class MoneyDetailPresenter extends BasePresenter<MoneyDetailView> {
     /**
      * 账户流水列表
      */
-    public void getFlowList(String type, String month) {
-        requestNormalData(NetEngine.getService().getFlowList(type, month), res -> {
-            // The data payload is cast to FlowListBean; type and month are forwarded unchanged.
+    public void getFlowList(String queryMonth, String type) {
+        requestNormalData(NetEngine.getService().getFlowList(queryMonth, type), res -> {
+            // The data payload is cast to FlowListBean; queryMonth and type are forwarded
+            // unchanged.
             view.getFlowList((FlowListBean) res.getData());
             return false;
         });

@@ -12,10 +12,10 @@ public class MultiDayScalePresenter extends BasePresenter<MultiDayScaleView> {
     /**
      * 单日分级数据
      */
-    public void gradeSingleDayList(String date, String state) {
+    public void gradeSingleDayList(String secondStaffId, String type) {
         // Single-day data reuses GradeManyDayListBean and the gradeManyDayList view callback, so
         // both requests render through one view method.
-        requestNormalData(NetEngine.getService().gradeSingleDayList(date, state), res -> {
+        requestNormalData(NetEngine.getService().gradeSingleDayList(secondStaffId, type), res -> {
             view.gradeManyDayList((GradeManyDayListBean) res.getData());
             return false;
         }, true);
@@ -24,8 +24,8 @@ public class MultiDayScalePresenter extends BasePresenter<MultiDayScaleView> {
     /**
      * 多日分级数据
      */
-    public void gradeManyDayList(String beginDate, String endDate, String category, String status, String keyWord) {
-        requestNormalData(NetEngine.getService().gradeManyDayList(beginDate, endDate, category, status, keyWord), res -> {
+    public void gradeManyDayList(String seriesNo, String beginTime, String endTime, String type, String sysUserId) {
+        requestNormalData(NetEngine.getService().gradeManyDayList(seriesNo, beginTime, endTime, type, sysUserId), res -> {
             view.gradeManyDayList((GradeManyDayListBean) res.getData());
             return false;
         }, true);
@@ -34,15 +34,15 @@ public class MultiDayScalePresenter extends BasePresenter<MultiDayScaleView> {
     /**
      * 多日分级详情
      *
-     * @param beginDate 开始日期
-     * @param endDate   结束日期
-     * @param Category  商品类别
-     * @param weigman   采购员用户id
+     * @param seriesNo  系列号
+     * @param beginTime 开始时间
+     * @param endTime   结束时间
+     * @param sysUserId 用户id
      */
-    public void gradeManyDayDetail(String beginDate, String endDate, String Category, String weigman) {
+    public void gradeManyDayDetail(String seriesNo, String beginTime, String endTime, String sysUserId) {
         // The detail result goes to its own callback as a raw ArrayList, so element types are not
         // checked here.
-        requestNormalData(NetEngine.getService().gradeManyDayDetail(beginDate, endDate, Category, weigman), res -> {
+        requestNormalData(NetEngine.getService().gradeManyDayDetail(seriesNo, beginTime, endTime, sysUserId), res -> {
             view.gradeManyDayDetail((ArrayList) res.getData());
             return false;
         });

@@ -22,8 +22,8 @@ public class MyBankPresenter extends BasePresenter<MyBankView> {
     /**
      * 解绑银行卡
      */
-    public void bankCardRemove(String bankPayId) {
-        requestNormalData(NetEngine.getService().bankCardRemove(bankPayId), res -> {
+    public void bankCardRemove(String bankCardId) {
+        requestNormalData(NetEngine.getService().bankCardRemove(bankCardId), res -> {
             // Only the removal result is reported; the card list is not reloaded here.
             view.bankCardRemove((RES) res);
             return false;

@@ -10,9 +10,9 @@ public class OneKeyLoginPresenter extends BasePresenter<OneKeyLoginView> {
     /**
      * 一键登录
      */
-    public void oneKeyLogin(String appId, String token, String appType, String channel) {
+    public void oneKeyLogin(String flashAccessToken, String flashToken, String deviceToken, String deviceType) {
         // All four arguments are forwarded unchanged; the payload is cast to LoginInfoBean.
-        requestNormalData(NetEngine.getService().oneKeyLogin(appId, token, appType, channel), res -> {
+        requestNormalData(NetEngine.getService().oneKeyLogin(flashAccessToken, flashToken, deviceToken, deviceType), res -> {
             view.oneKeyLogin((LoginInfoBean) res.getData());
             return false;
         }, true);

@@ -67,8 +67,8 @@ public class OtherFeeDetailPresenter extends RLRVPresenter<OtherFeeDetailView> {
         });
     }
 
-    public void feePay(String taskNo, String payId, String feeStatus) {
-        requestNormalData(NetEngine.getService().feePay(taskNo, payId, feeStatus), new OnAcceptResListener() {
+    public void feePay(String password, String feePayType, String staffId) {
+        requestNormalData(NetEngine.getService().feePay(password, feePayType, staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.feePay((RES) res);
@@ -77,8 +77,8 @@ public class OtherFeeDetailPresenter extends RLRVPresenter<OtherFeeDetailView> {
         });
     }
 
-    public void feeCheck(String taskNo, String payId, String feeStatus) {
-        requestNormalData(NetEngine.getService().feeCheck(taskNo, payId, feeStatus), new OnAcceptResListener() {
+    public void feeCheck(String feeCheckStatus, String feeCheckReason, String staffId) {
+        requestNormalData(NetEngine.getService().feeCheck(feeCheckStatus, feeCheckReason, staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.feeCheck((RES) res);

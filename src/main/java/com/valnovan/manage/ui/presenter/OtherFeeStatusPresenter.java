@@ -13,8 +13,8 @@ import com.valnovan.manage.utils.NetEngine;
  */
 public class OtherFeeStatusPresenter extends BasePresenter<OtherFeeStatusView> {
 
-    public void taskFeeDetail(String taskNo) {
-        requestNormalData(NetEngine.getService().taskFeeInit(taskNo), new OnAcceptResListener() {
+    public void taskFeeDetail(String staffId) {
+        requestNormalData(NetEngine.getService().taskFeeInit(staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskFeeDetail((TaskFeeInitBean) res.getData());

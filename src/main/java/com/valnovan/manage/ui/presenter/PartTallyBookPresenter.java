@@ -35,8 +35,8 @@ public class PartTallyBookPresenter extends BasePresenter<PartTallyBookView> {
     /**
      * The other two calls pass a trailing true flag. This request does not.
      */
-    public void incomeStaffAdd(String imgUrl, String incomeTotal){
-        requestNormalData(NetEngine.getService().incomeStaffAdd(imgUrl,incomeTotal), new OnAcceptResListener() {
+    public void incomeStaffAdd(String userIds, String incomeNo){
+        requestNormalData(NetEngine.getService().incomeStaffAdd(userIds,incomeNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.incomeStaffAdd((RES)res);

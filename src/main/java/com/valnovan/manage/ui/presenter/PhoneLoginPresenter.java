@@ -13,8 +13,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
      * The four arguments go to phoneLogin in the same order. The response data must be a
      * LoginInfoBean.
      */
-    public void phoneLogin(String phone, String password, String pushId, String type) {
-        requestNormalData(NetEngine.getService().phoneLogin(phone, password, pushId, type), new OnAcceptResListener() {
+    public void phoneLogin(String phone, String code, String pushId, String type) {
+        requestNormalData(NetEngine.getService().phoneLogin(phone, code, pushId, type), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.phoneLogin((LoginInfoBean) res.getData());

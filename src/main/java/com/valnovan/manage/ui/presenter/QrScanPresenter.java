@@ -14,8 +14,8 @@ public class QrScanPresenter extends BasePresenter<QrScanView> {
      * Both a success listener and a failure listener are registered, so the view is told about
      * failed searches as well.
      */
-    public void bossBossSearch(String userId, String keyWords, String bossBossId) {
-        requestNormalData(NetEngine.getService().bossBossSearch(userId, keyWords, bossBossId), new OnAcceptResListener() {
+    public void bossBossSearch(String uuid, String phone, String bossBossId) {
+        requestNormalData(NetEngine.getService().bossBossSearch(uuid, phone, bossBossId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.bossBossSearch((BossBossSearchBean) res.getData());

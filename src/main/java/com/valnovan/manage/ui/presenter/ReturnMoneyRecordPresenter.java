@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public class ReturnMoneyRecordPresenter extends BasePresenter<ReturnMoneyRecordView> {
     /**
-     * Fetches the return-money records for one staffId. Because the cast is to a raw ArrayList,
+     * Fetches the return-money records for one orderNo. Because the cast is to a raw ArrayList,
      * element types are not checked.
      */
-    public void returnMoneyRecord(String staffId){
-        requestNormalData(NetEngine.getService().returnMoneyRecord(staffId), new OnAcceptResListener() {
+    public void returnMoneyRecord(String orderNo){
+        requestNormalData(NetEngine.getService().returnMoneyRecord(orderNo), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.returnMoneyRecord((ArrayList) res.getData());

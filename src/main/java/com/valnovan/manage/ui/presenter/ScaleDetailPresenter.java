@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public class ScaleDetailPresenter extends BasePresenter<ScaleDetailView> {
 
     /**
-     * All four ids go to getScaleDetail in the same order. Apart from the ArrayList cast, the
+     * All four values go to getScaleDetail in the same order. Apart from the ArrayList cast, the
      * result list is not checked.
      */
-    public void getScaleDetail(String staffId, String taskNo,
-                               String marketId, String payId) {
-        requestNormalData(NetEngine.getService().getScaleDetail(staffId, taskNo, marketId, payId),
+    public void getScaleDetail(String taskNo, String gradeName,
+                               String unit, String sysUserId) {
+        requestNormalData(NetEngine.getService().getScaleDetail(taskNo, gradeName, unit, sysUserId),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

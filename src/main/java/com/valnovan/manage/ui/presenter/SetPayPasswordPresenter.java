@@ -34,11 +34,11 @@ public class SetPayPasswordPresenter extends BasePresenter<SetPayPasswordView> {
     }
 
     /**
-     * The arguments reach setPayPwd in exactly this order, with the confirmation first. Swapping
+     * The arguments reach setPayPwd in exactly this order, with the new password first. Swapping
      * them changes what the server receives.
      */
-    public void setPayPwd(String confrimPassword, String password, String code) {
-        requestNormalData(NetEngine.getService().setPayPwd(confrimPassword, password, code), new OnAcceptResListener() {
+    public void setPayPwd(String newPassword, String confirmPassword, String code) {
+        requestNormalData(NetEngine.getService().setPayPwd(newPassword, confirmPassword, code), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.setPayPwd((RES) res);

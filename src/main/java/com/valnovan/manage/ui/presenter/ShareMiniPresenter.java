@@ -10,8 +10,8 @@ import com.valnovan.manage.utils.NetEngine;
 import com.valnovan.manage.wxapi.WeChatUtil;
 
 public class ShareMiniPresenter extends BasePresenter<BaseView> {
-    public void getPath(String sceneData, String sceneType) {
-        requestNormalData(NetEngine.getService().getPath(sceneData, sceneType), new OnAcceptResListener() {
+    public void getPath(String type, String param) {
+        requestNormalData(NetEngine.getService().getPath(type, param), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 // The data must be a non-null PathBean, or reading path throws.

@@ -13,8 +13,8 @@ import com.valnovan.manage.utils.NetEngine;
  * CustomerAddressListBean callback whichever request produced it.
  */
 public class StaffDataPresenter extends BasePresenter<StaffDataView> {
-    public void customerAddressList(String customerId, String addressId, String type, String userId) {
-        requestNormalData(NetEngine.getService().customerAddressList(customerId, addressId, type, userId), new OnAcceptResListener() {
+    public void customerAddressList(String customerId, String categoryName, String beginTime, String endTime) {
+        requestNormalData(NetEngine.getService().customerAddressList(customerId, categoryName, beginTime, endTime), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         // The cast assumes the response data is a CustomerAddressListBean. Any
@@ -30,8 +30,8 @@ public class StaffDataPresenter extends BasePresenter<StaffDataView> {
      * The five strings are forwarded in this order. All are String, so swapped arguments still
      * compile and are sent in the wrong slots.
      */
-    public void taskSeriesDetail(String orderNo, String type, String userId, String houseId, String customerId) {
-        requestNormalData(NetEngine.getService().taskSeriesDetail(orderNo, type, userId, houseId, customerId), new OnAcceptResListener() {
+    public void taskSeriesDetail(String seriesNo, String kpyId, String categoryName, String beginTime, String endTime) {
+        requestNormalData(NetEngine.getService().taskSeriesDetail(seriesNo, kpyId, categoryName, beginTime, endTime), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerAddressList((CustomerAddressListBean) res.getData());
@@ -40,8 +40,8 @@ public class StaffDataPresenter extends BasePresenter<StaffDataView> {
                 }, true);
     }
 
-    public void staffAddressList(String type, String customerId, String userId,String addressId) {
-        requestNormalData(NetEngine.getService().staffAddressList(type, customerId, userId,addressId), new OnAcceptResListener() {
+    public void staffAddressList(String categoryName, String seriesNo, String startDate,String endDate) {
+        requestNormalData(NetEngine.getService().staffAddressList(categoryName, seriesNo, startDate,endDate), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerAddressList((CustomerAddressListBean) res.getData());
@@ -54,8 +54,8 @@ public class StaffDataPresenter extends BasePresenter<StaffDataView> {
      * The view receives the whole response cast to RES, not res.getData(), so it can read the
      * response itself rather than a payload bean.
      */
-    public void taskAddressDel(String type) {
-        requestNormalData(NetEngine.getService().taskAddressDel(type), new OnAcceptResListener() {
+    public void taskAddressDel(String taskNo) {
+        requestNormalData(NetEngine.getService().taskAddressDel(taskNo), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.taskAddressDel((RES) res);

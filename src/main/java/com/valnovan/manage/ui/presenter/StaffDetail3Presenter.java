@@ -15,8 +15,8 @@ public class StaffDetail3Presenter extends BasePresenter<StaffDetail3View> {
      * The detail payload is cast to RLRES.SummaryBean. taskSeriesDetail below reports through the
      * same view method, so the view cannot tell the two apart.
      */
-    public void customerAddressDetail(String customerId, String addressId, String houseId, String userId, String type, String orderNo) {
-        requestNormalData(NetEngine.getService().customerAddressDetail(customerId, addressId, houseId, userId, type, orderNo), new OnAcceptResListener() {
+    public void customerAddressDetail(String customerId, String categoryName, String beginTime, String endTime, String marketName, String orderCreateTime) {
+        requestNormalData(NetEngine.getService().customerAddressDetail(customerId, categoryName, beginTime, endTime, marketName, orderCreateTime), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerAddressDetail((RLRES.SummaryBean) res.getData());
@@ -29,8 +29,8 @@ public class StaffDetail3Presenter extends BasePresenter<StaffDetail3View> {
      * This is the seven-argument taskSeriesDetail overload, unlike the five-argument call in
      * StaffDataPresenter. Values bind by position only.
      */
-    public void taskSeriesDetail(String orderNo, String dateCycle, String houseId, String billDate, String customerId, String type, String userId) {
-        requestNormalData(NetEngine.getService().taskSeriesDetail(orderNo, dateCycle, houseId, billDate, customerId, type, userId), new OnAcceptResListener() {
+    public void taskSeriesDetail(String kpyId, String seriesNo, String categoryName, String beginTime, String endTime, String marketName, String orderCreateTime) {
+        requestNormalData(NetEngine.getService().taskSeriesDetail(kpyId, seriesNo, categoryName, beginTime, endTime, marketName, orderCreateTime), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerAddressDetail((RLRES.SummaryBean) res.getData());
@@ -39,11 +39,11 @@ public class StaffDetail3Presenter extends BasePresenter<StaffDetail3View> {
                 });
     }
 
-    public void orderListStaff(String addressId, String type, String headId, String dateCycle, String hourseId) {
+    public void orderListStaff(String kpyId, String seriesNo, String categoryName, String marketName, String orderCreateTime) {
         // Only the five parameters vary. Every other slot is a fixed literal, including "1" and
         // "1000" in the fifth and sixth positions. Because all slots are String, the literals must
         // stay at these exact positions.
-        requestNormalData(NetEngine.getService().orderList("", "", "", "", "1", "1000", "", "", "", hourseId, type, dateCycle, "", addressId, "", "", headId, "", "", "1"), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().orderList("", "", "", "", "1", "1000", "", "", "", orderCreateTime, seriesNo, marketName, "", kpyId, "", "", categoryName, "", "", "1"), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         // A raw ArrayList cast. The element type is unchecked here and only fails
@@ -55,8 +55,8 @@ public class StaffDetail3Presenter extends BasePresenter<StaffDetail3View> {
     }
 
 
-    public void customerOrderList(String type,String userId,String customerId,String addressId){
-        requestNormalData(NetEngine.getService().customerOrderList(type,userId,customerId,addressId), new OnAcceptResListener() {
+    public void customerOrderList(String customerId,String orderCreateTime,String marketName,String categoryName){
+        requestNormalData(NetEngine.getService().customerOrderList(customerId,orderCreateTime,marketName,categoryName), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerOrderList((ArrayList) res.getData());

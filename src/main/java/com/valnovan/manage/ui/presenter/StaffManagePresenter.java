@@ -12,8 +12,8 @@ public class StaffManagePresenter extends BasePresenter<StaffManageView> {
     /**
      * The staff list payload is cast to UserStaffListBean before it reaches the view.
      */
-    public void staffList(String userId) {
-        requestNormalData(NetEngine.getService().staffList(userId), new OnAcceptResListener() {
+    public void staffList(String keyWords) {
+        requestNormalData(NetEngine.getService().staffList(keyWords), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.staffList((UserStaffListBean) res.getData());

@@ -10,10 +10,10 @@ import com.valnovan.manage.utils.NetEngine;
 public class StatisticsContentPresenter extends BasePresenter<StatisticsContentView> {
     /**
      * The seven filters are forwarded in the same order to bossSummary. All are String, so a
-     * swapped pair such as endDate and startDate still compiles.
+     * swapped pair such as startYear and endYear still compiles.
      */
-    public void bossSummary(String amountType, String customerId, String date, String endDate, String startDate, String type, String userId) {
-        requestNormalData(NetEngine.getService().bossSummary(amountType, customerId, date, endDate, startDate, type, userId),
+    public void bossSummary(String type, String beginTime, String endTime, String startYear, String startMonth, String endYear, String endMonth) {
+        requestNormalData(NetEngine.getService().bossSummary(type, beginTime, endTime, startYear, startMonth, endYear, endMonth),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

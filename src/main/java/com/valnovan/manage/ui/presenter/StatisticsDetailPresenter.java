@@ -9,13 +9,13 @@ import com.valnovan.manage.utils.NetEngine;
 
 public class StatisticsDetailPresenter extends BasePresenter<StatisticsDetailView> {
     /**
-     * Parameter order is amountType, brandId, categoryId, customerId, endDate, goodsId, startDate,
-     * userId, matching the service call. Note that endDate comes before startDate.
+     * Parameter order is type, beginTime, endTime, startYear, startMonth, endYear, endMonth,
+     * field, matching the service call.
      */
-    public void bossClassifyChart(String amountType, String brandId, String categoryId, String customerId,
-                                  String endDate, String goodsId, String startDate, String userId) {
-        requestNormalData(NetEngine.getService().bossClassifyChart(amountType, brandId, categoryId, customerId,
-                endDate, goodsId, startDate, userId), new OnAcceptResListener() {
+    public void bossClassifyChart(String type, String beginTime, String endTime, String startYear,
+                                  String startMonth, String endYear, String endMonth, String field) {
+        requestNormalData(NetEngine.getService().bossClassifyChart(type, beginTime, endTime, startYear,
+                startMonth, endYear, endMonth, field), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.bossClassifyChart((BossClassifyChartBean) res.getData());

@@ -28,8 +28,8 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
                 }, true);
     }
 
-    public void staffFeeTaskStaffDetail(String staffAdjustNo) {
-        requestNormalData(NetEngine.getService().staffFeeTaskStaffDetail(staffAdjustNo), new OnAcceptResListener() {
+    public void staffFeeTaskStaffDetail(String staffId) {
+        requestNormalData(NetEngine.getService().staffFeeTaskStaffDetail(staffId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.staffFeeTaskDetail((TallyBookCollectionBean) res.getData());
@@ -39,14 +39,14 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
 
     }
 
-    public void feeFlowAdd(String handerId, String orderTime, String unitPrice, String seriesNo, String pid, String categoryId,
-                           String num, String deptId, String finalPayType, String goodsId, String remark, String taxType, String taxRate,
-                           String address, String cache, String currentStock, String spec, String logType, String currentTotal,
-                           String addressLevel, String delFlag, String status, String userId) {
-        // A fixed "1" is inserted between addressLevel and delFlag, so the service call takes 24
-        // values for the 23 parameters. Insert new arguments with that shift in mind.
-        requestNormalData(NetEngine.getService().feeFlowAdd(handerId, orderTime, unitPrice, seriesNo, pid, categoryId, num, deptId, finalPayType, goodsId, remark, taxType, taxRate,
-                address, cache, currentStock, spec, logType, currentTotal, addressLevel, "1", delFlag, status, userId)
+    public void feeFlowAdd(String seriesNo, String createTime, String staffUserId, String cost, String finishNum, String price,
+                           String categoryNo, String workFee, String packFee, String carriageFee, String agentFee, String manageFee, String handFee,
+                           String otherFee, String extend1, String extend2, String extend3, String extend4, String extend5,
+                           String remark, String categoryName, String taskTitle, String staffNickName) {
+        // A fixed "1" (editType) is inserted between remark and categoryName, so the service
+        // call takes 24 values for the 23 parameters. Insert new arguments with that shift in mind.
+        requestNormalData(NetEngine.getService().feeFlowAdd(seriesNo, createTime, staffUserId, cost, finishNum, price, categoryNo, workFee, packFee, carriageFee, agentFee, manageFee, handFee,
+                otherFee, extend1, extend2, extend3, extend4, extend5, remark, "1", categoryName, taskTitle, staffNickName)
                 , new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -56,15 +56,15 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
                 }, true);
     }
 
-    public void feeFlowPrivateAdd(String handerId, String orderTime, String unitPrice, String seriesNo, String pid, String categoryId,
-                                  String num, String deptId, String finalPayType, String goodsId, String remark, String taxType, String taxRate,
-                                  String address, String cache, String currentStock, String spec, String logType, String currentTotal,
-                                  String addressLevel, String delFlag, String status, String userId) {
-        // Unlike feeFlowAdd, the extra slot here is an empty string placed after delFlag. Both
-        // methods report through view.feeFlowAdd.
-        requestNormalData(NetEngine.getService().feeFlowPrivateAdd(handerId, orderTime, unitPrice, seriesNo, pid, categoryId, num, deptId,
-                finalPayType, goodsId, remark, taxType, taxRate, address, cache, currentStock, spec, logType, currentTotal,
-                addressLevel, delFlag, "", status, userId)
+    public void feeFlowPrivateAdd(String privateFlowId, String seriesNo, String createTime, String staffUserId, String cost, String finishNum,
+                                  String price, String categoryNo, String workFee, String packFee, String carriageFee, String agentFee, String manageFee,
+                                  String handFee, String otherFee, String extend1, String extend2, String extend3, String extend4,
+                                  String extend5, String remark, String staffNickName, String taskNo) {
+        // Unlike feeFlowAdd, the extra slot (editType) here is an empty string placed after
+        // remark. Both methods report through view.feeFlowAdd.
+        requestNormalData(NetEngine.getService().feeFlowPrivateAdd(privateFlowId, seriesNo, createTime, staffUserId, cost, finishNum, price, categoryNo,
+                workFee, packFee, carriageFee, agentFee, manageFee, handFee, otherFee, extend1, extend2, extend3, extend4,
+                extend5, remark, "", staffNickName, taskNo)
                 , new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
@@ -76,10 +76,10 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
 
     /**
      * The result is cast to FlowCategoryCollectBean. TallyBook5Presenter calls the same
-     * four-argument service method with different parameter names, and values bind by position.
+     * four-argument service method, and values bind by position.
      */
-    public void flowCategoryCollect(String model, String staffAdjustNo, String taskNo, String userId) {
-        requestNormalData(NetEngine.getService().flowCategoryCollect(model, staffAdjustNo, taskNo, userId), new OnAcceptResListener() {
+    public void flowCategoryCollect(String superiorStaffId, String secondStaffId, String type, String kpyId) {
+        requestNormalData(NetEngine.getService().flowCategoryCollect(superiorStaffId, secondStaffId, type, kpyId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowCategoryCollect((FlowCategoryCollectBean) res.getData());
@@ -88,8 +88,8 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
                 }, true);
     }
 
-    public void flowOrderAdd(String seriesNo, String taskNo, String amount, String userId) {
-        requestNormalData(NetEngine.getService().flowOrderAdd(seriesNo, taskNo, amount, userId), new OnAcceptResListener() {
+    public void flowOrderAdd(String orderNo, String cost, String finishNum, String price) {
+        requestNormalData(NetEngine.getService().flowOrderAdd(orderNo, cost, finishNum, price), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowOrderAdd((RES) res);
@@ -103,8 +103,8 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
      * This overload delivers the raw list to view.flowCategoryOrderList and omits the trailing
      * true flag that the listener overload below passes.
      */
-    public void flowCategoryOrderList(String type, String staffAdjustNo, String taskNo, String userId, String categoryId) {
-        requestNormalData(NetEngine.getService().flowCategoryOrderList(type, staffAdjustNo, taskNo, userId, categoryId), new OnAcceptResListener() {
+    public void flowCategoryOrderList(String superiorStaffId, String secondStaffId, String categoryName, String type, String kpyId) {
+        requestNormalData(NetEngine.getService().flowCategoryOrderList(superiorStaffId, secondStaffId, categoryName, type, kpyId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowCategoryOrderList((ArrayList) res.getData());
@@ -116,7 +116,7 @@ public class TallyBook3Presenter extends BasePresenter<TallyBook3View> {
     /**
      * The caller's listener handles the response, so nothing is sent to the view from here.
      */
-    public void flowCategoryOrderList(String type, String staffAdjustNo, String taskNo, String userId, String categoryId, OnAcceptResListener listener) {
-        requestNormalData(NetEngine.getService().flowCategoryOrderList(type, staffAdjustNo, taskNo, userId, categoryId), listener, true);
+    public void flowCategoryOrderList(String superiorStaffId, String secondStaffId, String categoryName, String type, String kpyId, OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().flowCategoryOrderList(superiorStaffId, secondStaffId, categoryName, type, kpyId), listener, true);
     }
 }

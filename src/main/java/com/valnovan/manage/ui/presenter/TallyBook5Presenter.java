@@ -15,12 +15,12 @@ public class TallyBook5Presenter extends BasePresenter<TallyBook5View> {
      * The listener overload leaves response handling to the caller. The overload below reports
      * through view.flowCategoryCollect instead.
      */
-    public void flowCategoryCollect(String type, String houseId, String seriesNo,String userId,OnAcceptResListener listener) {
-        requestNormalData(NetEngine.getService().flowCategoryCollect(type, houseId, seriesNo, userId), listener, true);
+    public void flowCategoryCollect(String superiorStaffId, String secondStaffId, String type,String kpyId,OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().flowCategoryCollect(superiorStaffId, secondStaffId, type, kpyId), listener, true);
     }
 
-    public void flowCategoryCollect(String type, String houseId, String seriesNo,String userId) {
-        requestNormalData(NetEngine.getService().flowCategoryCollect(type, houseId, seriesNo, userId), new OnAcceptResListener() {
+    public void flowCategoryCollect(String superiorStaffId, String secondStaffId, String type,String kpyId) {
+        requestNormalData(NetEngine.getService().flowCategoryCollect(superiorStaffId, secondStaffId, type, kpyId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowCategoryCollect((FlowCategoryCollectBean) res.getData());
@@ -33,12 +33,12 @@ public class TallyBook5Presenter extends BasePresenter<TallyBook5View> {
      * The same split applies here: the listener variant passes true, and the view variant below
      * does not.
      */
-    public void flowCategoryOrderList(String type, String houseId, String seriesNo,String userId,String categoryId,OnAcceptResListener listener) {
-        requestNormalData(NetEngine.getService().flowCategoryOrderList(type, houseId, seriesNo, userId, categoryId), listener, true);
+    public void flowCategoryOrderList(String superiorStaffId, String secondStaffId, String categoryName,String type,String kpyId,OnAcceptResListener listener) {
+        requestNormalData(NetEngine.getService().flowCategoryOrderList(superiorStaffId, secondStaffId, categoryName, type, kpyId), listener, true);
     }
 
-    public void flowCategoryOrderList(String type, String houseId, String seriesNo,String userId,String categoryId) {
-        requestNormalData(NetEngine.getService().flowCategoryOrderList(type, houseId, seriesNo, userId, categoryId), new OnAcceptResListener() {
+    public void flowCategoryOrderList(String superiorStaffId, String secondStaffId, String categoryName,String type,String kpyId) {
+        requestNormalData(NetEngine.getService().flowCategoryOrderList(superiorStaffId, secondStaffId, categoryName, type, kpyId), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowCategoryOrderList((ArrayList) res.getData());
@@ -51,8 +51,8 @@ public class TallyBook5Presenter extends BasePresenter<TallyBook5View> {
      * The four values are forwarded in this order to the four-argument flowOrderAdd. All are
      * String, so order alone decides their meaning.
      */
-    public void flowOrderAdd(String seriesNo, String userId, String houseId, String type) {
-        requestNormalData(NetEngine.getService().flowOrderAdd(seriesNo, userId, houseId, type), new OnAcceptResListener() {
+    public void flowOrderAdd(String orderNo, String cost, String finishNum, String price) {
+        requestNormalData(NetEngine.getService().flowOrderAdd(orderNo, cost, finishNum, price), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowOrderAdd((RES) res);

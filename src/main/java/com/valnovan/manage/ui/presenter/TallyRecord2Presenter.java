@@ -11,8 +11,8 @@ public class TallyRecord2Presenter extends BasePresenter<TallyRecord2View> {
     /**
      * The payload is cast to FlowIndexDayBean before it reaches the view.
      */
-    public void flowIndexLogList(String userId) {
-        requestNormalData(NetEngine.getService().flowIndexLogList(userId), new OnAcceptResListener() {
+    public void flowIndexLogList(String queryMonth) {
+        requestNormalData(NetEngine.getService().flowIndexLogList(queryMonth), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.flowIndexLogList((FlowIndexDayBean) res.getData());

@@ -9,10 +9,10 @@ import com.valnovan.manage.utils.NetEngine;
 import java.util.ArrayList;
 
 public class TallyRecordPresenter extends BasePresenter<TallyRecordView> {
-    public void listSeriesTaskFeeLogByKpy(String employeeNo, String flowCategoryId, String logDay, String userId) {
-        // Fixed "1" and "1000" follow userId. Only this one request is made, and its list goes to
+    public void listSeriesTaskFeeLogByKpy(String seriesNo, String startDate, String endDate, String kpyId) {
+        // Fixed "1" and "1000" follow kpyId. Only this one request is made, and its list goes to
         // the view as returned.
-        requestNormalData(NetEngine.getService().listSeriesTaskFeeLogByKpy(employeeNo, flowCategoryId, logDay, userId,"1","1000"),
+        requestNormalData(NetEngine.getService().listSeriesTaskFeeLogByKpy(seriesNo, startDate, endDate, kpyId,"1","1000"),
                 new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {

@@ -15,11 +15,11 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
      * Parameters are forwarded in declaration order. All sixteen are String, so reordering them
      * silently changes what is sent.
      */
-    public void incomeCreate(String addressIds, String amount, String customerIds, String incomeGoodsDetail, String incomeObject,
-                             String logType, String object, String pid, String receiptAccountId, String remark, String transactionDate,
-                             String type, String userId, String addressLevel, String customerAddressId, String staffAdjustNo) {
-        requestNormalData(NetEngine.getService().incomeCreate(addressIds, amount, customerIds, incomeGoodsDetail, incomeObject, logType, object, pid, receiptAccountId, remark, transactionDate, type, userId
-                , addressLevel, customerAddressId, staffAdjustNo), new OnAcceptResListener() {
+    public void incomeCreate(String categoryName, String address, String weight, String num, String amount,
+                             String billDate, String stallFee, String carriageFee, String enterFee, String extend1, String extend2,
+                             String extend3, String extend4, String extend5, String cusId, String loss) {
+        requestNormalData(NetEngine.getService().incomeCreate(categoryName, address, weight, num, amount, billDate, stallFee, carriageFee, enterFee, extend1, extend2, extend3, extend4
+                , extend5, cusId, loss), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.incomeCreate((RES) res);
@@ -29,14 +29,14 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
     }
 
     /**
-     * staffAdjustNo sits after remark here, not last as in incomeCreate. Results go through
+     * incomeNo takes the slot that cusId has in incomeCreate. Results go through
      * view.incomeCreate, so the view handles create and edit alike.
      */
-    public void incomeEdit(String id, String addressIds, String amount, String customerIds, String incomeGoodsDetail, String incomeObject, String logType, String object,
-                           String pid, String receiptAccountId, String remark, String staffAdjustNo, String transactionDate, String type, String userId, String addressLevel, String customerAddressId) {
+    public void incomeEdit(String id, String categoryName, String address, String weight, String num, String amount, String billDate, String stallFee,
+                           String carriageFee, String enterFee, String extend1, String extend2, String extend3, String extend4, String extend5, String incomeNo, String loss) {
         // ApiService.incomeEdit takes sixteen fields and no id, so id is not sent.
-        requestNormalData(NetEngine.getService().incomeEdit(addressIds, amount, customerIds, incomeGoodsDetail, incomeObject, logType, object, pid, receiptAccountId, remark,
-                staffAdjustNo, transactionDate, type, userId, addressLevel, customerAddressId), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().incomeEdit(categoryName, address, weight, num, amount, billDate, stallFee, carriageFee, enterFee, extend1,
+                extend2, extend3, extend4, extend5, incomeNo, loss), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.incomeCreate((RES) res);
@@ -48,8 +48,8 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
     /**
      * Unlike the create and edit calls, this lookup omits the trailing true flag.
      */
-    public void incomeCategoryList(String userId) {
-        requestNormalData(NetEngine.getService().incomeCategoryList(userId), new OnAcceptResListener() {
+    public void incomeCategoryList(String keyWords) {
+        requestNormalData(NetEngine.getService().incomeCategoryList(keyWords), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.incomeCategoryList((ArrayList) res.getData());
@@ -72,8 +72,8 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
                 });
     }
 
-    public void incomeAddressList(String customerId) {
-        requestNormalData(NetEngine.getService().incomeAddressList(customerId), new OnAcceptResListener() {
+    public void incomeAddressList(String keyWords) {
+        requestNormalData(NetEngine.getService().incomeAddressList(keyWords), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.incomeAddressList((ArrayList) res.getData());
@@ -84,10 +84,10 @@ public class TallySellPresenter extends BasePresenter<TallySellView> {
 
 
     /**
-     * Only userId is sent. The whole response reaches the view as RES.
+     * Only cusName is sent. The whole response reaches the view as RES.
      */
-    public void customerAdd(String userId) {
-        requestNormalData(NetEngine.getService().customerAdd(userId), new OnAcceptResListener() {
+    public void customerAdd(String cusName) {
+        requestNormalData(NetEngine.getService().customerAdd(cusName), new OnAcceptResListener() {
                     @Override
                     public boolean onResAccept(Res res) {
                         view.customerAdd((RES) res);

@@ -10,8 +10,8 @@ import com.valnovan.manage.utils.NetEngine;
 import java.util.ArrayList;
 
 public class TaskManagePresenter extends BasePresenter<TaskManageView> {
-    public void taskList(String seriesTaskId) {
-        requestNormalData(NetEngine.getService().taskList(seriesTaskId), new OnAcceptResListener() {
+    public void taskList(String status) {
+        requestNormalData(NetEngine.getService().taskList(status), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskList((ArrayList) res.getData());

@@ -41,8 +41,8 @@ public class TaskOrderPresenter extends RLRVPresenter<TaskOrderView> {
 
     }
 
-    public void taskPreConfirm(String taskNos, String beginDate) {
-        requestNormalData(NetEngine.getService().taskPreConfirm(taskNos, beginDate), new OnAcceptResListener() {
+    public void taskPreConfirm(String staffId, String status) {
+        requestNormalData(NetEngine.getService().taskPreConfirm(staffId, status), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskPreConfirm((RES) res);
@@ -61,8 +61,8 @@ public class TaskOrderPresenter extends RLRVPresenter<TaskOrderView> {
         }, true);
     }
 
-    public void staffRelieve(String taskNo) {
-        requestNormalData(NetEngine.getService().staffRelieve(taskNo), new OnAcceptResListener() {
+    public void staffRelieve(String staffId) {
+        requestNormalData(NetEngine.getService().staffRelieve(staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.staffRelieve((RES) res);
@@ -94,8 +94,8 @@ public class TaskOrderPresenter extends RLRVPresenter<TaskOrderView> {
     }
 
 
-    public void staffComplete(String staffSeriesId, String leaveDays) {
-        requestNormalData(NetEngine.getService().staffComplete(staffSeriesId, leaveDays), new OnAcceptResListener() {
+    public void staffComplete(String finishNum, String staffId) {
+        requestNormalData(NetEngine.getService().staffComplete(finishNum, staffId), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.taskPreComplete((RES) res);

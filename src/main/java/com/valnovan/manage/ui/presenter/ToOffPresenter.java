@@ -32,8 +32,8 @@ public class ToOffPresenter extends RLRVPresenter<ToOffView> {
         });
     }
 
-    public void orderOffer(String orderId, String taskId, String Id) {
-        requestNormalData(NetEngine.getService().orderOffer(orderId, taskId, Id), new OnAcceptResListener() {
+    public void orderOffer(String orderId, String price, String payType) {
+        requestNormalData(NetEngine.getService().orderOffer(orderId, price, payType), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 view.orderOffer((OrderOfferBean) res.getData());

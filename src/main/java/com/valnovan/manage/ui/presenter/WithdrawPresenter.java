@@ -12,11 +12,11 @@ import com.valnovan.manage.utils.NetEngine;
 public class WithdrawPresenter extends BasePresenter<WithdrawView>
 {
     /**
-     * Submits a withdrawal. amount and amount2 are passed to the service unchanged, in that order.
+     * Submits a withdrawal. The five values are passed to the service unchanged, in that order.
      */
-    public void withdrawApply(String amount,String bankId,String payPwd,String remark, String amount2)
+    public void withdrawApply(String amount,String channel,String accountName,String accountNum, String bankName)
     {
-        requestNormalData(NetEngine.getService().withdrawApply(amount, bankId, payPwd, remark, amount2), new OnAcceptResListener()
+        requestNormalData(NetEngine.getService().withdrawApply(amount, channel, accountName, accountNum, bankName), new OnAcceptResListener()
         {
             @Override
             public boolean onResAccept(Res res)

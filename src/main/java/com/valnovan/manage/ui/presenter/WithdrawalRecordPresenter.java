@@ -10,12 +10,12 @@ import com.valnovan.manage.utils.NetEngine;
 public class WithdrawalRecordPresenter extends BasePresenter<WithdrawalRecordView>
 {
     /**
-     * Fetches withdrawal records for params, sent as given. The data must be a
+     * Fetches withdrawal records for queryMonth, sent as given. The data must be a
      * WithdrawalRecordBean.
      */
-    public void getWithdrawList(String params)
+    public void getWithdrawList(String queryMonth)
     {
-        requestNormalData(NetEngine.getService().getWithdrawList(params), new OnAcceptResListener()
+        requestNormalData(NetEngine.getService().getWithdrawList(queryMonth), new OnAcceptResListener()
         {
             @Override
             public boolean onResAccept(Res res)
