@@ -337,14 +337,14 @@ public interface ApiService {
      *
      * @param name
      * @param servicePrice
-     * @param manageFee
+     * @param managePrice
      * @param lossRate
      * @return
      */
     @FormUrlEncoded
     @POST("/tapi/market/category/add")
     Observable<RES> categoryAdd(@Field("categoryName") String name, @Field("servicePrice") String servicePrice,
-                                @Field("managePrice") String manageFee, @Field("lossRate") String lossRate);
+                                @Field("managePrice") String managePrice, @Field("lossRate") String lossRate);
 
     /**
      * 远程修改分类
@@ -355,7 +355,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/tapi/market/category/edit")
     Observable<RES> categoryEdit(@Field("categoryId") String id, @Field("servicePrice") String servicePrice,
-                                 @Field("managePrice") String manageFee, @Field("lossRate") String lossRate);
+                                 @Field("managePrice") String managePrice, @Field("lossRate") String lossRate);
 
     /**
      * 远程删除category
@@ -1716,7 +1716,7 @@ public interface ApiService {
     /**
      * 出账创建台账，出账编辑
      *
-     * @param cusId
+     * @param customerId
      * @param type
      * @param amount
      * @param billDate
@@ -1725,7 +1725,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/tapi/customer/cash/create")
-    Observable<RES> customerCashCreate(@Field("customerId") String cusId, @Field("type") String type,
+    Observable<RES> customerCashCreate(@Field("customerId") String customerId, @Field("type") String type,
                                        @Field("amount") String amount, @Field("billDate") String billDate, @Field("remark") String remark);
 
 
@@ -1745,7 +1745,7 @@ public interface ApiService {
                                 @Field("phone") String phone,
                                 @Field("tel") String tel,
                                 @Field("address") String address,
-                                @Field("remark") String loss);
+                                @Field("remark") String remark);
 
     /**
      * 编辑客户
@@ -1849,7 +1849,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/tapi/farmer/cash/balance/list")
     Observable<RES<CashListBean>> farmerBalanceList(@Field("queryMonth") String queryMonth,
-                                                    @Field("marketFarmerId") String cusId);
+                                                    @Field("marketFarmerId") String marketFarmerId);
 
     /**
      * 终端接口：农户出账信息台帐
@@ -1857,7 +1857,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/tapi/farmer/cash/list")
     Observable<RES<CashListBean>> farmerCashList(@Field("queryMonth") String queryMonth,
-                                                 @Field("marketFarmerId") String cusId);
+                                                 @Field("marketFarmerId") String marketFarmerId);
 
     /**
      * 终端接口：农户单个品类详情
@@ -2238,7 +2238,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/tapi/task/pre/complete")
-    Observable<RES> taskPreComplete(@Field("taskNo") String taskNo, @Field("extrasFee") String manageFee,
+    Observable<RES> taskPreComplete(@Field("taskNo") String taskNo, @Field("extrasFee") String extrasFee,
                                     @Field("workFee") String workFee, @Field("packFee") String packFee,
                                     @Field("carriageFee") String carriageFee, @Field("agentFee") String agentFee,
                                     @Field("otherFee") String otherFee,
