@@ -29,13 +29,13 @@ public class AddCategoryAdapter extends BaseQuickAdapter<CategoryListBean, BaseV
         holder.setText(R.id.tv_weight, item.categoryName)
                 .setGone(R.id.tv_weight, TextUtils.equals(item.delFlag, "-1"))
                 .setGone(R.id.iv_add, !TextUtils.equals(item.delFlag, "-1"));
-        RelativeLayout render = holder.getView(R.id.rl_item);
-        TextView tvRender = holder.getView(R.id.tv_weight);
-        ImageView ivRender = holder.getView(R.id.iv_add);
+        RelativeLayout rlItem = holder.getView(R.id.rl_item);
+        TextView tvWeight = holder.getView(R.id.tv_weight);
+        ImageView ivAdd = holder.getView(R.id.iv_add);
         // All three views follow edit mode. setEdit only affects later binds, so the list has to
         // be refreshed after calling it.
-        render.setEnabled(isEdit);
-        tvRender.setEnabled(isEdit);
-        ivRender.setEnabled(isEdit);
+        rlItem.setEnabled(isEdit);
+        tvWeight.setEnabled(isEdit);
+        ivAdd.setEnabled(isEdit);
     }
 }

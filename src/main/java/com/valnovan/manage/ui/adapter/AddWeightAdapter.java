@@ -24,10 +24,10 @@ public class AddWeightAdapter extends BaseQuickAdapter<AddWeightBean, BaseViewHo
         holder.setText(R.id.tv_weight, BigDecimal.valueOf(item.weight).setScale(2, BigDecimal.ROUND_HALF_UP) + "kg")
                 .setGone(R.id.tv_weight, TextUtils.equals(item.delFlag, "-1"))
                 .setGone(R.id.iv_add, !TextUtils.equals(item.delFlag, "-1"));
-        RelativeLayout render = holder.getView(R.id.rl_item);
-        TextView tvRender = holder.getView(R.id.tv_weight);
+        RelativeLayout rlItem = holder.getView(R.id.rl_item);
+        TextView tvWeight = holder.getView(R.id.tv_weight);
         // A delFlag of "2" marks the chosen weight, drawn through the selected state.
-        render.setSelected(TextUtils.equals(item.delFlag, "2"));
-        tvRender.setSelected(TextUtils.equals(item.delFlag, "2"));
+        rlItem.setSelected(TextUtils.equals(item.delFlag, "2"));
+        tvWeight.setSelected(TextUtils.equals(item.delFlag, "2"));
     }
 }

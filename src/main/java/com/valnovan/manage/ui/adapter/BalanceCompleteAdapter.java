@@ -49,27 +49,27 @@ public class BalanceCompleteAdapter extends BaseQuickAdapter<OrderListBean, Base
                 .setText(R.id.tv_pay_time, "结算时间：" + item.payTime)
                 .setGone(R.id.ll_already_pay, TextUtils.equals("0", isPay))
                 .setGone(R.id.tv_pay_time, TextUtils.equals("1", isPay));
-        TextView tvRender = holder.getView(R.id.tv_clearing_form);
+        TextView tvClearingForm = holder.getView(R.id.tv_clearing_form);
         // payType codes "0" to "5" map to cash, credit, bank transfer, online, WeChat and Alipay.
         // Any other value keeps the recycled row's old text, and a null payType throws.
         switch (item.payType) {
             case "0":
-                tvRender.setText("结算方式：现金交易");
+                tvClearingForm.setText("结算方式：现金交易");
                 break;
             case "1":
-                tvRender.setText("结算方式：赊欠");
+                tvClearingForm.setText("结算方式：赊欠");
                 break;
             case "2":
-                tvRender.setText("结算方式：银行卡转账");
+                tvClearingForm.setText("结算方式：银行卡转账");
                 break;
             case "3":
-                tvRender.setText("结算方式：线上支付");
+                tvClearingForm.setText("结算方式：线上支付");
                 break;
             case "4":
-                tvRender.setText("结算方式：微信");
+                tvClearingForm.setText("结算方式：微信");
                 break;
             case "5":
-                tvRender.setText("结算方式：支付宝");
+                tvClearingForm.setText("结算方式：支付宝");
                 break;
         }
     }

@@ -27,8 +27,8 @@ public class BalanceDetailAdapter extends BaseQuickAdapter<CashListBean.ListBean
                 .setText(R.id.tv_debt, type == 1 ? item.outAmountSum : item.inAmountSum)
                 .setText(R.id.tv_return_money, type == 1 ? item.inAmountSum : item.outAmountSum)
                 .setText(R.id.tv_balance, item.curBalance);
-        LinearLayout render = holder.getView(R.id.ll_item);
+        LinearLayout llItem = holder.getView(R.id.ll_item);
         // Even positions are marked selected to stripe alternate rows.
-        render.setSelected(holder.getLayoutPosition() % 2 == 0);
+        llItem.setSelected(holder.getLayoutPosition() % 2 == 0);
     }
 }

@@ -15,9 +15,9 @@ public class BossFilterAdapter extends BaseQuickAdapter<OrderBossNameBean, BaseV
     @Override
     protected void convert(BaseViewHolder holder, OrderBossNameBean item) {
         holder.setText(R.id.tv_category, item.bossName);
-        TextView ivCategory = holder.getView(R.id.tv_category);
+        TextView tvCategory = holder.getView(R.id.tv_category);
         // The highlight reads only item.isSelect, so after toggling it the row must be rebound to
         // show.
-        ivCategory.setSelected(item.isSelect);
+        tvCategory.setSelected(item.isSelect);
     }
 }

@@ -20,14 +20,14 @@ public class FlowListAdapter extends BaseQuickAdapter<FlowListBean.ListBean, Bas
         helper.setText(R.id.tv_title, item.reason)
                 .setText(R.id.tv_date, item.createTime)
                 .setText(R.id.tv_money, item.amount);
-        TextView tvType = helper.getView(R.id.tv_money);
-        TextView tvZz = helper.getView(R.id.tv_type);
+        TextView tvMoney = helper.getView(R.id.tv_money);
+        TextView tvType = helper.getView(R.id.tv_type);
         // A minus sign anywhere in amount marks an outgoing entry, coloured dark grey; anything
         // else is orange. amount must be non-null.
         if(item.amount.contains("-")){
-            tvType.setTextColor(Color.parseColor("#333333"));
+            tvMoney.setTextColor(Color.parseColor("#333333"));
         }else{
-            tvType.setTextColor(Color.parseColor("#FE7400"));
+            tvMoney.setTextColor(Color.parseColor("#FE7400"));
         }
 
         // Codes 0–2 label incoming kinds and 10–12 outgoing kinds. type must be non-null, because
@@ -35,22 +35,22 @@ public class FlowListAdapter extends BaseQuickAdapter<FlowListBean.ListBean, Bas
         // view's previous text.
         switch (item.type){
             case "0":
-                tvZz.setText("充值");
+                tvType.setText("充值");
                 break;
             case "1":
-                tvZz.setText("卖货收入");
+                tvType.setText("卖货收入");
                 break;
             case "2":
-                tvZz.setText("收取代收费");
+                tvType.setText("收取代收费");
                 break;
             case "10":
-                tvZz.setText("提现");
+                tvType.setText("提现");
                 break;
             case "11":
-                tvZz.setText("买货支出");
+                tvType.setText("买货支出");
                 break;
             case "12":
-                tvZz.setText("支出代收费");
+                tvType.setText("支出代收费");
                 break;
         }
     }

@@ -18,8 +18,8 @@ public class PopYearAdapter extends BaseQuickAdapter<YearMonthBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, YearMonthBean item) {
-        TextView tvMonth = holder.getView(R.id.tv_year);
-        tvMonth.setText(item.yearMonth + "年");
+        TextView tvYear = holder.getView(R.id.tv_year);
+        tvYear.setText(item.yearMonth + "年");
         TextView tvYearFlag = holder.getView(R.id.tv_year_flag);
         LinearLayout llItem = holder.getView(R.id.ll_item);
         // Flag 0 hides the badge; 1, 2 and 3 show it, and the switch below sets its text.

@@ -27,10 +27,10 @@ public class TallyRecord2Adapter extends BaseQuickAdapter<ListSeriesTaskFeeLogBy
     }
 
     @Override
-    protected void convert(BaseViewHolder holderZ, ListSeriesTaskFeeLogByKpyBean item) {
+    protected void convert(BaseViewHolder holder, ListSeriesTaskFeeLogByKpyBean item) {
 
         // The index is 1-based, so layout position 0 shows "1".
-        holderZ.setText(R.id.tv_index, holderZ.getLayoutPosition() + 1 + "")
+        holder.setText(R.id.tv_index, holder.getLayoutPosition() + 1 + "")
                 .setText(R.id.tv_title, item.newLog.createDate + "其他费用")
                 .setText(R.id.tv_date, item.newLog.createTimeString)
                 .setText(R.id.tv_replenish_person, item.newLog.createUserName);
@@ -85,7 +85,7 @@ public class TallyRecord2Adapter extends BaseQuickAdapter<ListSeriesTaskFeeLogBy
         // A fresh inner adapter is built on every bind, so these fields only ever refer to the
         // last row bound.
         otherFeeAdapter3 = new OtherFeeAdapter3();
-        rvChangeContent = holderZ.getView(R.id.rv_change_content);
+        rvChangeContent = holder.getView(R.id.rv_change_content);
         rvChangeContent.setAdapter(otherFeeAdapter3);
         // An empty list still binds and leaves the change area blank for an unchanged log.
         otherFeeAdapter3.setList(dataChange);

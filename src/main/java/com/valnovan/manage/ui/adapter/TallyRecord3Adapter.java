@@ -39,36 +39,36 @@ public class TallyRecord3Adapter extends BaseQuickAdapter<FlowIndexDayBean.ListB
     }
 
     @Override
-    protected void convert(BaseViewHolder holderZ, FlowIndexDayBean.ListBean item) {
+    protected void convert(BaseViewHolder holder, FlowIndexDayBean.ListBean item) {
 
         // createTimeString must parse as yyyy.MM.dd. It is reformatted for display as MM月dd日.
         String date = DateUtil.timeStamp2Date(DateUtil.date2TimeStamp(item.createTimeString, "yyyy.MM.dd"), "MM月dd日");
 
-        holderZ.setText(R.id.tv_date, date)
+        holder.setText(R.id.tv_date, date)
                 .setText(R.id.tv_weight, item.finishNumSum + "kg")
                 .setText(R.id.tv_money, item.costSum + "元");
 
         // Inner adapters and lists are cached per layout position
-        if (hashMap.get(holderZ.getLayoutPosition()) != null) {
+        if (hashMap.get(holder.getLayoutPosition()) != null) {
             // Both caches are keyed by layout position, not by item.
-            adapter = (TallyRecord3nListAdapter) hashMap.get(holderZ.getLayoutPosition());
+            adapter = (TallyRecord3nListAdapter) hashMap.get(holder.getLayoutPosition());
         } else {
             adapter = new TallyRecord3nListAdapter();
-            hashMap.put(holderZ.getLayoutPosition(), adapter);
+            hashMap.put(holder.getLayoutPosition(), adapter);
         }
 
         // The divider is added only when this row's RecyclerView has no decoration yet. This keeps a
         // rebind of the same position from stacking another decoration.
-        if (recyclerMap.get(holderZ.getLayoutPosition()) == holderZ.getView(R.id.rv_tally)) {
-            rvTally = (RecyclerView)recyclerMap.get(holderZ.getLayoutPosition());
+        if (recyclerMap.get(holder.getLayoutPosition()) == holder.getView(R.id.rv_tally)) {
+            rvTally = (RecyclerView)recyclerMap.get(holder.getLayoutPosition());
         } else {
-            rvTally = holderZ.getView(R.id.rv_tally);
+            rvTally = holder.getView(R.id.rv_tally);
             //文字中间的分割线
             CustomDividerItemDecoration itemDecoration = new CustomDividerItemDecoration(getContext(), 0, UiUtils.dp2Px(getContext(), 34.0F), UiUtils.dp2Px(getContext(), 34.0F), UiUtils.dp2Px(getContext(), 1.0F), Color.parseColor("#FFE0F8EE"));
             if (rvTally.getItemDecorationCount() == 0) {
                 rvTally.addItemDecoration(itemDecoration);
             }
-            recyclerMap.put(holderZ.getLayoutPosition(),rvTally);
+            recyclerMap.put(holder.getLayoutPosition(),rvTally);
         }
         rvTally.setAdapter(adapter);
         // The listener is attached to the inner adapter currently set on this row's list.

@@ -23,9 +23,9 @@ public class TallyRecord3nListAdapter extends BaseQuickAdapter<RLRES.SummaryBean
     }
 
     @Override
-    protected void convert(BaseViewHolder holderZ, RLRES.SummaryBean item) {
+    protected void convert(BaseViewHolder holder, RLRES.SummaryBean item) {
         // The index is 1-based within this day's list.
-        holderZ.setText(R.id.tv_index, holderZ.getLayoutPosition() + 1 + "")
+        holder.setText(R.id.tv_index, holder.getLayoutPosition() + 1 + "")
                 .setText(R.id.tv_task_title, item.taskTitle)
                 .setText(R.id.tv_weight, item.finishNum + "kg")
                 .setText(R.id.tv_total_money, item.totalLoan + "元");

@@ -24,12 +24,12 @@ public class TallyRecord4Adapter extends BaseQuickAdapter<RLRES.SummaryBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder holderZ, RLRES.SummaryBean item) {
+    protected void convert(BaseViewHolder holder, RLRES.SummaryBean item) {
 
         // createTimeString must parse as yyyy.MM.dd. It is shown as MM-dd.
         String date = DateUtil.timeStamp2Date(DateUtil.date2TimeStamp(item.createTimeString, "yyyy.MM.dd"), "MM-dd");
 
-        holderZ.setText(R.id.tv_index, holderZ.getLayoutPosition() + 1 + "")
+        holder.setText(R.id.tv_index, holder.getLayoutPosition() + 1 + "")
                 .setText(R.id.tv_task_title, date)
                 .setText(R.id.tv_weight, item.finishNum + "kg")
                 .setText(R.id.tv_total_money, item.totalLoan + "元");
