@@ -79,7 +79,7 @@ public class AddGoodsGradingActivity extends BaseActivity<AddGoodsGradingPresent
         goodsGradingAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                StandByPhoneBean Item = (StandByPhoneBean) adapter.getItem(position);
+                StandByPhoneBean item = (StandByPhoneBean) adapter.getItem(position);
                 // Row views are fetched by position, so they are only found while that row is laid
                 // out.
                 final TextView tv_kg = (TextView) adapter.getViewByPosition(position, R.id.tv_kg);
@@ -110,12 +110,12 @@ public class AddGoodsGradingActivity extends BaseActivity<AddGoodsGradingPresent
                         // on the item.
                         tv_kg.setSelected(true);
                         tv_piece.setSelected(false);
-                        Item.selectW = 1;
+                        item.selectW = 1;
                         break;
                     case R.id.tv_piece:
                         tv_kg.setSelected(false);
                         tv_piece.setSelected(true);
-                        Item.selectW = 2;
+                        item.selectW = 2;
                         break;
                 }
             }
@@ -147,30 +147,30 @@ public class AddGoodsGradingActivity extends BaseActivity<AddGoodsGradingPresent
                     TextView tv_piece = (TextView) goodsGradingAdapter.getViewByPosition(i, R.id.tv_piece);
 
                     String name = edt_name.getText().toString().trim();//分级名称
-                    String type = edt_type.getText().toString().trim();//商品规格
-                    String weight = "";//商品规格单位
+                    String spec = edt_type.getText().toString().trim();//商品规格
+                    String unit = "";//商品规格单位
 
                     if (TextUtils.isEmpty(name)) {
                         RxToast.normal("请输入分级名称");
                         return;
                     }
-                    if (TextUtils.isEmpty(type)) {
+                    if (TextUtils.isEmpty(spec)) {
                         RxToast.normal("请输入商品规格");
                         return;
                     }
                     //商品规格单位
                     if (tv_kg.isSelected()) {
-                        weight = "kg";
+                        unit = "kg";
                     } else if (tv_piece.isSelected()) {
-                        weight = "件";
+                        unit = "件";
                     } else {
                         RxToast.normal("请选择商品规格单位");
                         return;
                     }
 
                     map.put("gradeName", name);
-                    map.put("spec", type);
-                    map.put("unit", weight);
+                    map.put("spec", spec);
+                    map.put("unit", unit);
                     mapList.add(map);
                 }
                 // Reached with an empty list only when there are no rows, since every row either

@@ -243,13 +243,13 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
             }
             // The hint gets its own size and typeface spans, so it is not drawn in the field's
             // input text style.
-            SpannableString edtHit = new SpannableString("请输入");
-            AbsoluteSizeSpan ass = new AbsoluteSizeSpan(15, true);
-            edtHit.setSpan(ass, 0, edtHit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//用相应字体大小
+            SpannableString hint = new SpannableString("请输入");
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(15, true);
+            hint.setSpan(sizeSpan, 0, hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//用相应字体大小
             TypefaceSpan typefaceSpan = new TypefaceSpan("default");
-            edtHit.setSpan(typefaceSpan, 0, edtHit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//用相应字体
-            SpannedString ss2 = new SpannedString(edtHit);
-            edtUnitPrice.setHint(ss2);
+            hint.setSpan(typefaceSpan, 0, hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//用相应字体
+            SpannedString spannedHint = new SpannedString(hint);
+            edtUnitPrice.setHint(spannedHint);
             presenter.tempDetail(orderNo);
         }
         rvRoughWeight.setAdapter(roughWeightAdapter);

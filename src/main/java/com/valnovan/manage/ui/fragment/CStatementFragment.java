@@ -582,10 +582,10 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
         SpannableString ss = new SpannableString(sb.toString());
         // The hint is 15dp (true means dip) in the default typeface, independent of the field's
         // own text style.
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(15, true);
-        ss.setSpan(ass, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TypefaceSpan tfs = new TypefaceSpan("default");
-        ss.setSpan(tfs, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(15, true);
+        ss.setSpan(sizeSpan, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TypefaceSpan typefaceSpan = new TypefaceSpan("default");
+        ss.setSpan(typefaceSpan, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannedString spannedString = new SpannedString(ss);
         edtLoss.setHint(spannedString);
         edtUnitPrice.setHint(spannedString);
@@ -1426,10 +1426,10 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
     }
 
     @Subscribe(tags = {@Tag("delete_address")})
-    public void deleteAddress(Object name) {
-        // Any delete_address event clears the shown market whatever name is posted, but the
+    public void deleteAddress(Object addressId) {
+        // Any delete_address event clears the shown market whatever addressId is posted, but the
         // payload must be a String.
-        String name1 = (String) name;
+        String name1 = (String) addressId;
         if (TextUtils.equals(name1, name1)) {
             marketName = "";
             tvDefaultAddress.setVisibility(View.GONE);

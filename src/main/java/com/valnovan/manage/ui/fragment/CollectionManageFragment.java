@@ -90,7 +90,7 @@ public class CollectionManageFragment extends RVFragment<FarmerManagePresenter> 
 
     private View popupCategory;//类别选择
     private CustomPopupWindow windowCategory;
-    private View perSortView; //状态PopupView
+    private View popupSort; //状态PopupView
     private CustomPopupWindow windowSort; //状态筛选
     private CustomPopupWindow windowDay; //交易筛选
     private View popDay;
@@ -493,18 +493,18 @@ public class CollectionManageFragment extends RVFragment<FarmerManagePresenter> 
      */
     private void showSort() {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        perSortView = inflater.inflate(R.layout.popup_list_2, new LinearLayout(getActivity()));
-        RecyclerView rv = perSortView.findViewById(R.id.rv_list);
+        popupSort = inflater.inflate(R.layout.popup_list_2, new LinearLayout(getActivity()));
+        RecyclerView rv = popupSort.findViewById(R.id.rv_list);
         rv.setAdapter(sortAdapter);
         rv.addItemDecoration(new CustomDividerItemDecoration(getActivity(), 0, UiUtils.dp2Px(getActivity(), 1), Color.parseColor("#EEEEEE")));
 
-        windowSort = new CustomPopupWindow(perSortView);
+        windowSort = new CustomPopupWindow(popupSort);
         windowSort.setCancel(false);
         windowSort.initPopupWindow(1);
 
         // Tapping outside the list closes the popup and resets its arrow, so the next header tap
         // opens it again.
-        perSortView.findViewById(R.id.view_dismiss).setOnClickListener(new View.OnClickListener() {
+        popupSort.findViewById(R.id.view_dismiss).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 windowSort.dismiss();

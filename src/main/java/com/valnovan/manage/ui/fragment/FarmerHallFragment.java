@@ -1172,40 +1172,40 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.size() > 0 ?
+                String provinceName = options1Items.size() > 0 ?
                         options1Items.get(options1).getPickerViewText() : "";
 
-                String tx2 = "";
+                String cityName = "";
                 // These checks stop index lookups when a level has no entries, leaving that
                 // level's text empty.
                 if (options2Items.size() > 0
                         && options2Items.get(options1).size() > 0) {
-                    tx2 = options2Items.get(options1).get(options2).name;
+                    cityName = options2Items.get(options1).get(options2).name;
                 } else {
-                    tx2 = "";
+                    cityName = "";
                 }
 
-                String tx3 = "";
+                String areaName = "";
                 if (options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0) {
-                    tx3 = options3Items.get(options1).get(options2).get(options3).name;
+                    areaName = options3Items.get(options1).get(options2).get(options3).name;
                 } else {
-                    tx3 = "";
+                    areaName = "";
                 }
-                province = tx;
-                city = tx2;
-                area = tx3;
-                if (!TextUtils.isEmpty(tx2) && !TextUtils.isEmpty(tx3)) {
-                    area = tx3;
+                province = provinceName;
+                city = cityName;
+                area = areaName;
+                if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(areaName)) {
+                    area = areaName;
                     if (TextUtils.equals("全部", area)) {
-                        tvAddress.setText(tx2);
+                        tvAddress.setText(cityName);
                     } else {
-                        tvAddress.setText(tx3);
+                        tvAddress.setText(areaName);
                     }
-                } else if (!TextUtils.isEmpty(tx2) && TextUtils.isEmpty(tx3)) {
-                    tvAddress.setText(tx2);
-                    area = tx2;
+                } else if (!TextUtils.isEmpty(cityName) && TextUtils.isEmpty(areaName)) {
+                    tvAddress.setText(cityName);
+                    area = cityName;
                 }
                 // Changing the region clears the village and category filters in the labels and
                 // the request params.

@@ -111,11 +111,11 @@ public class UpdateInter extends BasePresenter<UpdateView> {
                         } else {
                             tv_right.setEnabled(false);
 
-                            serviceConnection = new ServiceConnection() {
+                            progressConnection = new ServiceConnection() {
                                 @Override
                                 public void onServiceConnected(ComponentName name, IBinder service) {
-                                    downloadBinder = (DownloadProgressService.MyBinder) service;
-                                    downloadBinder.notify_progress(0);
+                                    progressBinder = (DownloadProgressService.MyBinder) service;
+                                    progressBinder.notify_progress(0);
                                 }
 
                                 @Override
@@ -124,19 +124,19 @@ public class UpdateInter extends BasePresenter<UpdateView> {
                                 }
                             };
                             view.getContext().bindService(new Intent(view.getContext(), DownloadProgressService.class)
-                                    , serviceConnection, Context.BIND_AUTO_CREATE);
+                                    , progressConnection, Context.BIND_AUTO_CREATE);
 
                             RxToast.normal("正在下载中...");
-                            serviceConnection1 = new ServiceConnection() {
+                            downloadConnection = new ServiceConnection() {
                                 @Override
                                 public void onServiceConnected(ComponentName name, IBinder service) {
-                                    binder = (MyService.MyBinder) service;
-                                    binder.startDownload(data.apkUrl, new DownloadUtils.DownloadListener() {
+                                    downloaderBinder = (MyService.MyBinder) service;
+                                    downloaderBinder.startDownload(data.apkUrl, new DownloadUtils.DownloadListener() {
                                         @Override
                                         public void onProgress(final int progress) {
                                             Log.e("down", progress + "-------------");
-                                            if (downloadBinder != null)
-                                                downloadBinder.notify_progress(progress);
+                                            if (progressBinder != null)
+                                                progressBinder.notify_progress(progress);
 
                                             ((BaseActivity) context).runOnUiThread(new Runnable() {
                                                 @Override
@@ -148,13 +148,13 @@ public class UpdateInter extends BasePresenter<UpdateView> {
 
                                         @Override
                                         public void onFileSaved(File file) {
-                                            if (downloadBinder == null) {
-                                                context.unbindService(serviceConnection);
-                                                context.unbindService(serviceConnection1);
+                                            if (progressBinder == null) {
+                                                context.unbindService(progressConnection);
+                                                context.unbindService(downloadConnection);
                                                 PackageUtils.install(context, file);
                                             } else {
-                                                context.unbindService(serviceConnection);
-                                                context.unbindService(serviceConnection1);
+                                                context.unbindService(progressConnection);
+                                                context.unbindService(downloadConnection);
                                                 notify_progress(100);
                                                 PackageUtils.install(context, file);
                                             }
@@ -175,7 +175,7 @@ public class UpdateInter extends BasePresenter<UpdateView> {
                                 }
                             };
                             context.bindService(new Intent(context, MyService.class)
-                                    , serviceConnection1, Context.BIND_AUTO_CREATE);
+                                    , downloadConnection, Context.BIND_AUTO_CREATE);
 
                         }
                     }, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
@@ -189,19 +189,19 @@ public class UpdateInter extends BasePresenter<UpdateView> {
         });
     }
 
-    MyService.MyBinder binder;
-    DownloadProgressService.MyBinder downloadBinder;
-    ServiceConnection serviceConnection, serviceConnection1;
+    MyService.MyBinder downloaderBinder;
+    DownloadProgressService.MyBinder progressBinder;
+    ServiceConnection progressConnection, downloadConnection;
 
 
     Intent intent = null;
     PendingIntent rightPendIntent = null;
     int smallIcon = -1;
     String ticker = "";
-    private NotifyUtil notify7;
+    private NotifyUtil progressNotify;
 
     public void notify_progress(int progress) {
-        if (notify7 == null) {
+        if (progressNotify == null) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/app.apk")),
                     "application/vnd.android.package-archive");
@@ -211,10 +211,10 @@ public class UpdateInter extends BasePresenter<UpdateView> {
             smallIcon = R.mipmap.ic_launcher;
 
             ticker = App.getInstance().getString(R.string.app_name) + "正在下载";
-            notify7 = new NotifyUtil(view.getContext(), 7);
+            progressNotify = new NotifyUtil(view.getContext(), 7);
         }
 
-        notify7.notify_progress(rightPendIntent, smallIcon, ticker,
+        progressNotify.notify_progress(rightPendIntent, smallIcon, ticker,
                 App.getInstance().getString(R.string.app_name) + "下载",
                 "正在下载中...", false, false, false, progress, null);
     }
