@@ -17,7 +17,7 @@ public class BluetoothUtils {
      * PrintLabelUtil.PRINTER_ID when it is connected, else the first bonded device the system
      * reports as connected. Null when there is none, Bluetooth is off or not allowed.
      */
-    public static String getBluetoothDeviceBattery() {
+    public static String getConnectedDeviceName() {
         DeviceConnFactoryManager manager =
                 DeviceConnFactoryManager.getDeviceConnFactoryManagers()[PrintLabelUtil.PRINTER_ID];
         if (manager != null && manager.getConnState() && manager.getDeviceName() != null) {

@@ -200,7 +200,7 @@ public class CMyStatementActivity extends BaseActivity {
     @Subscribe(tags = {
             @Tag("statement_refresh")
     })
-    public void taskRefresh(String msg) {
+    public void statementRefresh(String msg) {
         // Bus handler for the "statement_refresh" tag; the message text is ignored.
         childRefresh();
     }

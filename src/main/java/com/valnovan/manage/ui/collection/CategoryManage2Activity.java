@@ -280,7 +280,7 @@ public class CategoryManage2Activity extends RVActivity<CategoryManage2Presenter
                     @Tag("refresh_category_list")
             }
     )
-    public void refreshFarm(Object o) {
+    public void refreshCategoryList(Object o) {
         onRefresh();
     }
 

@@ -213,7 +213,7 @@ public class StaffManageActivity extends BaseActivity<StaffManagePresenter> impl
      * used.
      */
     @Subscribe(tags = {@Tag("refresh_staff_list")})
-    public void refreshTally(Object msg) {
+    public void refreshStaffList(Object msg) {
         onRefresh();
     }
 

@@ -312,7 +312,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
      */
     public void changeDialog(int type, String title, int position, String weight) {
         // Opens the edit dialog with the clicked row's weight, already rounded to two decimals by
-        // m1.
+        // roundWeightTo2Places.
         new DialogHelper().init(getActivity(), Gravity.BOTTOM).setContentView(R.layout.dialog_change_delete)
                 .setOnClickListener(R.id.tv_change, new View.OnClickListener() {
                     @Override
@@ -443,8 +443,8 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
      * new BigDecimal(double) uses the exact binary value, so a half can round down. 2.675 becomes
      * 2.67 here, while BigDecimal.valueOf, as used in calculateSuttle, gives 2.68.
      */
-    public BigDecimal m1(double mao) {
-        BigDecimal decimalSub = new BigDecimal(mao);
+    public BigDecimal roundWeightTo2Places(double weight) {
+        BigDecimal decimalSub = new BigDecimal(weight);
         return decimalSub.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
@@ -484,7 +484,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 // deleted one, and "-1" adds a new one. Any other value does nothing.
                 switch (roughWeightBean.delFlag) {
                     case "0":
-                        changeDialog(0, "修改毛重", position, m1(roughWeightBean.weight) + "");
+                        changeDialog(0, "修改毛重", position, roundWeightTo2Places(roughWeightBean.weight) + "");
                         break;
                     case "2":
                         resetDialog(1, 0, position);
@@ -509,7 +509,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 tareBean = (AddWeightBean) adapter.getItem(position);
                 switch (tareBean.delFlag) {
                     case "0":
-                        changeDialog(1, "修改皮重", position, m1(tareBean.weight) + "");
+                        changeDialog(1, "修改皮重", position, roundWeightTo2Places(tareBean.weight) + "");
                         break;
                     case "2":
                         resetDialog(1, 1, position);

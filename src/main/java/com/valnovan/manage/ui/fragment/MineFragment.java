@@ -242,7 +242,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         mf.addAction("action_connect_state");
         getActivity().registerReceiver(mFindBlueToothReceiver, mf);
 
-        deviceName = BluetoothUtils.getBluetoothDeviceBattery();
+        deviceName = BluetoothUtils.getConnectedDeviceName();
         // A null or empty name from BluetoothUtils shows 未连接.
         if (TextUtils.isEmpty(deviceName)) {
             tvConnectStatus.setText("未连接");
