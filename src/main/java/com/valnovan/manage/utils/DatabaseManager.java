@@ -46,7 +46,7 @@ public class DatabaseManager {
     }
 
     //模糊搜索
-    public static <T> List<T> getVageQuery(Class<T> object, String key, String value) {
+    public static <T> List<T> getVagueQuery(Class<T> object, String key, String value) {
         // The value is wrapped in % so it matches anywhere in the column; a % or _ inside the
         // value also acts as a wildcard.
         return OrmUtils.getLiteOrm().query(new QueryBuilder<T>(object)

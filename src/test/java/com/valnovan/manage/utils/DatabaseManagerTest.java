@@ -30,7 +30,7 @@ public class DatabaseManagerTest {
 
         List<MyContacts> all = DatabaseManager.getQueryAll(MyContacts.class);
         assertEquals(2, all.size());
-        List<MyContacts> found = DatabaseManager.getVageQuery(MyContacts.class, "username", "建国");
+        List<MyContacts> found = DatabaseManager.getVagueQuery(MyContacts.class, "username", "建国");
         assertEquals(1, found.size());
         assertEquals("张建国二", found.get(0).username);
         assertEquals(1, DatabaseManager.getQueryByWhere(MyContacts.class, "phone", new String[]{"13900139000"}).size());

@@ -98,7 +98,7 @@ public class SelectIdentityActivity extends BaseActivity<SelectIdentityPresenter
     }
 
     @Override
-    public void authType(RES respones) {
+    public void authType(RES response) {
         // The chosen type is stored only after authType succeeds. The next screen always gets "2",
         // whatever identity was picked.
         SPUtil.putString("type", type);

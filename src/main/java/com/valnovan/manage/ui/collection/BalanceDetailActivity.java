@@ -216,7 +216,7 @@ public class BalanceDetailActivity extends BaseActivity<CashTallyPresenter> impl
                 // tallyDialog creates tallyDialogView, so the keyboard call must come after it. On
                 // the first click tallyDialogView is still null.
                 tallyDialog();
-                KeyboardUtil.hideSystemSofeKeyboard(this, tallyDialogView.edtMoney);
+                KeyboardUtil.hideSystemSoftKeyboard(this, tallyDialogView.edtMoney);
                 break;
         }
     }

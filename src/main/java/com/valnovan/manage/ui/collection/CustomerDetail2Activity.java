@@ -1039,7 +1039,7 @@ public class CustomerDetail2Activity extends RVActivity<CustomerDetail2Presenter
                 }
                 tallyDialog();
                 // Run after tallyDialog so it acts on the new view's amount field.
-                KeyboardUtil.hideSystemSofeKeyboard(this, tallyDialogView.edtMoney);
+                KeyboardUtil.hideSystemSoftKeyboard(this, tallyDialogView.edtMoney);
                 break;
             case R.id.tv_share:
                 // Gson leaves out null values by default, so in date mode taskNo is left out,

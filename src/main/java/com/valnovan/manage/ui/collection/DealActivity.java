@@ -37,7 +37,7 @@ public class DealActivity extends BaseActivity<DealPresenter> implements DealVie
 
     private boolean showKeyboard;
     private boolean isChangeData;
-    private boolean isChangKey;
+    private boolean isChangeKey;
 
     @Override
     protected int provideContentViewId() {
@@ -53,10 +53,10 @@ public class DealActivity extends BaseActivity<DealPresenter> implements DealVie
                 // reflect the edits made so far.
                 showKeyboard = cStatementFragment.showKeyboard;
                 isChangeData = cStatementFragment.isChangeData;
-                isChangKey = cStatementFragment.isChangKey;
+                isChangeKey = cStatementFragment.isChangeKey;
                 // Leaves at once unless (keyboard shown and data changed) or the key changed. This
                 // is the exact negation of the check in onKeyDown; change both together.
-                if ((!showKeyboard || !isChangeData) && !isChangKey) {
+                if ((!showKeyboard || !isChangeData) && !isChangeKey) {
                     finish();
                 } else {
                     new DialogHelper().init(DealActivity.this, Gravity.CENTER)
@@ -85,11 +85,11 @@ public class DealActivity extends BaseActivity<DealPresenter> implements DealVie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         showKeyboard = cStatementFragment.showKeyboard;
         isChangeData = cStatementFragment.isChangeData;
-        isChangKey = cStatementFragment.isChangKey;
+        isChangeKey = cStatementFragment.isChangeKey;
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // Same rule as the title-bar handler: the dialog appears when (keyboard shown and data
             // changed) or the key changed. Otherwise the activity finishes.
-            if ((showKeyboard && isChangeData) || isChangKey) {
+            if ((showKeyboard && isChangeData) || isChangeKey) {
                 new DialogHelper().init(this, Gravity.CENTER)
                         .setContentView(R.layout.dialog_normal)
                         .setText(R.id.tv_title, "提示")

@@ -239,8 +239,8 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isChangKey is set even when the checks below reject the input.
-                isChangKey = true;
+                // isChangeKey is set even when the checks below reject the input.
+                isChangeKey = true;
                 String weight = edtWeight.getText().toString().trim();
                 if (TextUtils.isEmpty(weight)) {
                     RxToast.normal("请输入重量");
@@ -332,7 +332,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 : ("您即将恢复此" + (type == 0 ? "毛重" : "皮重") + "信息"))).setText(R.id.tv_sure, (flag == 0 ? "删除" : "恢复")).setOnClickListener(R.id.tv_cancel, null).setOnClickListener(R.id.tv_sure, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isChangKey = true;
+                isChangeKey = true;
                 if (flag == 0) {
                     if (type == 0) {
                         roughWeightBean.delFlag = "2";
@@ -448,7 +448,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
         return decimalSub.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
-    public boolean isChangKey;
+    public boolean isChangeKey;
     public boolean showKeyboard;
     public boolean isChangeData;
 
@@ -970,7 +970,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 }
                 // Removing the task clears its category, loss rate and service charge, and
                 // recalculates with no loss.
-                isChangKey = true;
+                isChangeKey = true;
                 llItem.setVisibility(View.GONE);
                 tvTaskHint.setVisibility(View.VISIBLE);
                 staffId = "";
@@ -1077,7 +1077,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
     private TextView tvPayOnline;
 
     private void payStyle(int position) {
-        isChangKey = true;
+        isChangeKey = true;
         tvCredit.setSelected(position == 0);
         tvCash.setSelected(position == 1);
         tvPayOnline.setSelected(position == 2);
@@ -1251,7 +1251,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
         if (resultCode == -1 && data != null) {
             Bundle bundle = data.getExtras();
             // Any accepted result marks the form as changed.
-            isChangKey = true;
+            isChangeKey = true;
             switch (requestCode) {
                 case REQUEST_TASK_ORDER://交易任务返回
                     if (bundle != null) {

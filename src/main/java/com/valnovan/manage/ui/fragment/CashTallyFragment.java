@@ -245,7 +245,7 @@ public class CashTallyFragment extends BaseFragment<CashTallyPresenter> implemen
                 // tallyDialog must run first, because it creates the tallyDialogView that the next
                 // line reads.
                 tallyDialog();
-                KeyboardUtil.hideSystemSofeKeyboard(getActivity(), tallyDialogView.edtMoney);
+                KeyboardUtil.hideSystemSoftKeyboard(getActivity(), tallyDialogView.edtMoney);
                 break;
             case R.id.ll_share:
                 // The share payload is JSON of currentDate plus the id under a type-specific key.

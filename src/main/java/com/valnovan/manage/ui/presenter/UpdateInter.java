@@ -54,7 +54,7 @@ public class UpdateInter extends BasePresenter<UpdateView> {
                 switch (num) {
                     case 0:
                         ArrayList<VersionBean> beans = (ArrayList<VersionBean>) DatabaseManager
-                                .getVageQuery(VersionBean.class, "versionName", data.versionName);
+                                .getVagueQuery(VersionBean.class, "versionName", data.versionName);
                         if (beans != null && beans.size() > 0) {
                             // skip the dialog when this version was marked as not to be shown again
                             if (beans.get(0).notTip == 0) {

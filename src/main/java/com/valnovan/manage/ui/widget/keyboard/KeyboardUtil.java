@@ -57,12 +57,12 @@ public class KeyboardUtil {
      */
     public void attachTo(EditText editText) {
         this.mEditText = editText;
-        hideSystemSofeKeyboard(activity, editText);
+        hideSystemSoftKeyboard(activity, editText);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    hideSystemSofeKeyboard(activity, mEditText);
+                    hideSystemSoftKeyboard(activity, mEditText);
                     showKeyboard();
                 }
             }
@@ -70,7 +70,7 @@ public class KeyboardUtil {
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                hideSystemSofeKeyboard(activity, mEditText);
+                hideSystemSoftKeyboard(activity, mEditText);
                 showKeyboard();
             }
         });
@@ -126,7 +126,7 @@ public class KeyboardUtil {
      * Closes the system keyboard and stops it from opening when editText gets focus, while the
      * field stays focusable with a visible cursor.
      */
-    public static void hideSystemSofeKeyboard(Context context, EditText editText) {
+    public static void hideSystemSoftKeyboard(Context context, EditText editText) {
         editText.setShowSoftInputOnFocus(false);
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
