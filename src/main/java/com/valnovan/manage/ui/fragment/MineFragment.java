@@ -239,7 +239,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         IntentFilter mf = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         mf.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         mf.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-        mf.addAction("action_connect_state");
+        mf.addAction(DeviceConnFactoryManager.ACTION_CONN_STATE);
         getActivity().registerReceiver(mFindBlueToothReceiver, mf);
 
         deviceName = BluetoothUtils.getConnectedDeviceName();
@@ -605,24 +605,24 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 // without effect.
                 int actionType = -1;
                 switch (action) {
-                    case "action_connect_state":
+                    case DeviceConnFactoryManager.ACTION_CONN_STATE:
                         actionType = 3;
                         break;
-                    case "android.bluetooth.device.action.ACL_DISCONNECTED":
+                    case BluetoothDevice.ACTION_ACL_DISCONNECTED:
                         actionType = 1;
                         break;
-                    case "android.bluetooth.device.action.FOUND":
+                    case BluetoothDevice.ACTION_FOUND:
                         actionType = 0;
                         break;
-                    case "android.hardware.usb.action.USB_DEVICE_DETACHED":
+                    case UsbManager.ACTION_USB_DEVICE_DETACHED:
                         actionType = 2;
                         break;
                 }
                 if (actionType == 0) {
                     device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                    if (device.getBondState() != 12) {
-                        // Discovered devices are skipped when their bond state is 12
-                        // (BluetoothDevice.BOND_BONDED), because bonded ones were already listed
+                    if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
+                        // Discovered devices are skipped when their bond state is
+                        // BluetoothDevice.BOND_BONDED, because bonded ones were already listed
                         // from getBondedDevices. Unnamed devices are skipped too. An address
                         // already in the list is not added again, so a device the scan reports
                         // twice shows up once.
@@ -644,25 +644,26 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 } else if (actionType != 1) {
                     if (actionType != 2) {
                         if (actionType == 3) {
-                            // Only state 144 checks that the broadcast id matches this slot before
-                            // resetting the label. 288, 576 and 1152 update it whatever the id. A
-                            // missing extra reads as -1 and matches no case.
-                            int state = intent.getIntExtra("state", -1);
-                            int deviceId = intent.getIntExtra("id", -1);
+                            // Only CONN_STATE_DISCONNECT checks that the broadcast id matches this
+                            // slot before resetting the label. CONN_STATE_CONNECTING,
+                            // CONN_STATE_FAILED and CONN_STATE_CONNECTED update it whatever the id.
+                            // A missing extra reads as -1 and matches no case.
+                            int state = intent.getIntExtra(DeviceConnFactoryManager.STATE, -1);
+                            int deviceId = intent.getIntExtra(DeviceConnFactoryManager.DEVICE_ID, -1);
                             switch (state) {
-                                case 144:
+                                case DeviceConnFactoryManager.CONN_STATE_DISCONNECT:
                                     if (id == deviceId) {
                                         tvConnectStatus.setText("未连接");
                                     }
                                     break;
-                                case 288:
+                                case DeviceConnFactoryManager.CONN_STATE_CONNECTING:
                                     tvConnectStatus.setText("连接中");
                                     break;
-                                case 576:
+                                case DeviceConnFactoryManager.CONN_STATE_FAILED:
                                     RxToast.normal("连接失败");
                                     tvConnectStatus.setText("未连接");
                                     break;
-                                case 1152:
+                                case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                                     // deviceName is the name of the last list item picked, or the
                                     // initial value read in initThings.
                                     tvConnectStatus.setText(deviceName);
