@@ -689,8 +689,8 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
             Bundle bundle = data.getExtras();
 
             switch (requestCode) {
-                // Request code 2 carries a multi-image pick for the market photos.
-                case 2:
+                // REQUEST_MULTI_PHOTO carries a multi-image pick for the market photos.
+                case ImageSelectorUtils.REQUEST_MULTI_PHOTO:
                     //相册图片返回
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     ArrayList<FarmerHallDetailBean.FarmerImgBosBean.ListBean.ChildListBean> list = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.valnovan.manage.App;
 import com.valnovan.manage.R;
 import com.valnovan.manage.base.BaseActivity;
+import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.ui.bean.OpenRecordBean;
 import com.valnovan.manage.ui.bean.VipDetailBean;
 import com.valnovan.manage.ui.presenter.OpenVipPresenter;
@@ -126,7 +127,7 @@ public class OpenVipActivity extends BaseActivity<OpenVipPresenter> implements O
                         public void onClick(View v) {
                             // Opens the app market page for the WeChat package so the user can
                             // install it.
-                            AppUtils.openApplicationMarket(getContext(), "com.tencent.mm");
+                            AppUtils.openApplicationMarket(getContext(), Constant.WE_CHAT);
                         }
                     })
                     .show();

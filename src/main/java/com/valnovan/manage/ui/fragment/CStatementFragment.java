@@ -1,6 +1,7 @@
 package com.valnovan.manage.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1247,8 +1248,8 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled screens and results without data are ignored.
-        if (resultCode == -1 && data != null) {
+        // Cancelled screens and results without data are ignored.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();
             // Any accepted result marks the form as changed.
             isChangeKey = true;
