@@ -249,8 +249,8 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
         rvBuyInfo.addItemDecoration(customDividerItemDecoration3);
 
         GridItemDecoration itemDecoration = new GridItemDecoration.Builder(getContext())
-                .setHorizontalSpan((float) UiUtils.dp2Px(getContext(), 9))
-                .setVerticalSpan((float) UiUtils.dp2Px(getContext(), 9))
+                .setHorizontalSpan(UiUtils.dp2Px(getContext(), 9))
+                .setVerticalSpan(UiUtils.dp2Px(getContext(), 9))
                 .setColorResource(R.color.white)
                 .build();
 

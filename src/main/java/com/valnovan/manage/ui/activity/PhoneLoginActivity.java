@@ -215,7 +215,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
                                 "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
                     }
                 }).show();
-        TextView tvContent = (TextView) dialogHelper.getView(R.id.tv_content);
+        TextView tvContent = dialogHelper.getView(R.id.tv_content);
         tvContent.setVisibility(View.VISIBLE);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(content);

@@ -70,8 +70,8 @@ public class FarmerDetail2Adapter extends BaseQuickAdapter<FarmerHallDetailBean.
         //10dp 间距
         if (rv_photo.getItemDecorationCount() == 0) {
             rv_photo.addItemDecoration(new GridItemDecoration.Builder(getContext())
-                    .setHorizontalSpan((float) UiUtils.dp2Px(getContext(), 10.0F))
-                    .setVerticalSpan((float) UiUtils.dp2Px(getContext(), 10.0F))
+                    .setHorizontalSpan(UiUtils.dp2Px(getContext(), 10.0F))
+                    .setVerticalSpan(UiUtils.dp2Px(getContext(), 10.0F))
                     .setColorResource(R.color.white)
                     .build());
         }

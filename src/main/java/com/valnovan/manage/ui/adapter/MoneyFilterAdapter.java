@@ -1,7 +1,6 @@
 package com.valnovan.manage.ui.adapter;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +37,7 @@ public class MoneyFilterAdapter extends BaseQuickAdapter<SysDictBean, BaseViewHo
 
         helper.setText(R.id.tv_category, item.dictLabel);
 
-        ((TextView) helper.getView(R.id.tv_category)).setSelected(TextUtils.equals(category, item.dictLabel));
+        helper.getView(R.id.tv_category).setSelected(TextUtils.equals(category, item.dictLabel));
 
     }
 

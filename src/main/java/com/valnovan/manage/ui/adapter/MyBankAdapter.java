@@ -2,7 +2,6 @@ package com.valnovan.manage.ui.adapter;
 
 import android.graphics.Color;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,7 +29,7 @@ public class MyBankAdapter extends BaseQuickAdapter<BankCardConfigBean, BaseView
                 .setText(R.id.tv_bank_type, item.type)
                 .setText(R.id.tv_card_no, item.bankCard.substring(item.bankCard.length() - 4));
 
-        ((LinearLayout) helper.getView(R.id.ll_item)).setBackgroundColor(Color.parseColor(item.bgColor));
+        helper.getView(R.id.ll_item).setBackgroundColor(Color.parseColor(item.bgColor));
 
         // bgColor must be a colour string that Color.parseColor accepts, such as "#RRGGBB", or
         // binding throws.

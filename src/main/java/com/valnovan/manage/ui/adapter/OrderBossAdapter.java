@@ -37,7 +37,7 @@ public class OrderBossAdapter extends BaseQuickAdapter<OrderBossBean, BaseViewHo
                 .setGone(R.id.tv_percent, TextUtils.equals("0", item.status))
                 .setText(R.id.tv_percent, item.completionRate)
         ;
-        TextView tvStatus= ((TextView) helper.getView(R.id.tv_status));
+        TextView tvStatus= helper.getView(R.id.tv_status);
 
 
         // status must be non-null. Only "0", "1" and "2" set a label; other values leave tv_status

@@ -173,7 +173,7 @@ public class StatementStatus2Adapter extends BaseQuickAdapter<OrderListBean, Bas
                 break;
         }
 
-        TextView tvClearingForm = (TextView) holder.getView(R.id.tv_clearing_form);
+        TextView tvClearingForm = holder.getView(R.id.tv_clearing_form);
 
         LinearLayout llAlreadyPay = holder.getView(R.id.ll_already_pay);
         LinearLayout llMakePrice = holder.getView(R.id.ll_make_price);

@@ -41,7 +41,7 @@ public class StatementStatus4Adapter extends BaseQuickAdapter<OrderListBean, Bas
                 .setGone(R.id.ll_weight_multi, TextUtils.isEmpty(bean.grossWeightStr))
                 .setGone(R.id.ll_weight_single, !TextUtils.isEmpty(bean.grossWeightStr));
 
-        TextView tvClearingForm = (TextView) holder.getView(R.id.tv_clearing_form);
+        TextView tvClearingForm = holder.getView(R.id.tv_clearing_form);
 
         // 0 is cash, 1 credit, 2 bank transfer, 3 online payment, 4 and 5 named wallets. Other
         // codes and a null payType leave the text empty.

@@ -307,12 +307,12 @@ public class BalanceDetailActivity extends BaseActivity<CashTallyPresenter> impl
                 })
                 .show();
 
-        EditText edtRemark = (EditText) inputRemarkHelper.getView(R.id.edt_remark);
+        EditText edtRemark = inputRemarkHelper.getView(R.id.edt_remark);
         edtRemark.setFocusable(true);
         edtRemark.setFocusableInTouchMode(true);
         edtRemark.requestFocus();
-        TextView tvCount = (TextView) inputRemarkHelper.getView(R.id.tv_count);
-        TextView tvSure = (TextView) inputRemarkHelper.getView(R.id.tv_sure);
+        TextView tvCount = inputRemarkHelper.getView(R.id.tv_count);
+        TextView tvSure = inputRemarkHelper.getView(R.id.tv_sure);
         if (TextUtils.equals("自定义", title)) {
             edtRemark.setHint("请输入渠道来源");
             // Prefills the current channel only when tvDefinePay holds a chosen value rather than
@@ -381,10 +381,10 @@ public class BalanceDetailActivity extends BaseActivity<CashTallyPresenter> impl
                 .setCancle(false)
                 .cancelOutside(false)
                 .show();
-        SingleCalendarList calendarList = (SingleCalendarList) selectDateHelper.getView(R.id.cv_start);
+        SingleCalendarList calendarList = selectDateHelper.getView(R.id.cv_start);
         // Opens on the bill date already held by the tally dialog.
         calendarList.selectDate(tallyDialogView.billDate);
-        ImageView ivClose = (ImageView) selectDateHelper.getView(R.id.iv_close);
+        ImageView ivClose = selectDateHelper.getView(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -128,7 +128,7 @@ public class CategoryManage2Activity extends RVActivity<CategoryManage2Presenter
             if (!TextUtils.isEmpty(orderType))
                 titleBar.getTvRight().setVisibility(View.GONE);
         }
-        ((CategoryManage2Presenter) presenter).emptyView = new EmptyView(this).setText("暂无品类");
+        presenter.emptyView = new EmptyView(this).setText("暂无品类");
         // Divider sizes go through dp2Px so they scale with screen density.
         iRecyclerView.addItemDecoration(new CustomDividerItemDecoration(this, 0, UiUtils.dp2Px(CategoryManage2Activity.this, 15), UiUtils.dp2Px(CategoryManage2Activity.this, 0), UiUtils.dp2Px(CategoryManage2Activity.this, 1), Color.parseColor("#EEEEEE")));
     }

@@ -231,7 +231,7 @@ public class OtherFeeDetailActivity extends RVActivity<OtherFeeDetailPresenter> 
                                 .setContentView(R.layout.dialog_reason_refusal)
                                 .setOnClickListener(R.id.tv_cancel, null)
                                 .show();
-                        EditText edtReason = (EditText) helper.getView(R.id.edt_reason);
+                        EditText edtReason = helper.getView(R.id.edt_reason);
                         helper.setOnClickListener(R.id.tv_refuse, new View.OnClickListener() {
 
                             @Override
@@ -298,15 +298,15 @@ public class OtherFeeDetailActivity extends RVActivity<OtherFeeDetailPresenter> 
                     }
                 })
                 .show();
-        final EditText view = (EditText) helper.getView(R.id.edt_password);
+        final EditText view = helper.getView(R.id.edt_password);
         view.requestFocus();
         SoftInputUtils.showSoftInput(view);
-        mTvPass[0] = (TextView) helper.getView(R.id.tv_pass1);
-        mTvPass[1] = (TextView) helper.getView(R.id.tv_pass2);
-        mTvPass[2] = (TextView) helper.getView(R.id.tv_pass3);
-        mTvPass[3] = (TextView) helper.getView(R.id.tv_pass4);
-        mTvPass[4] = (TextView) helper.getView(R.id.tv_pass5);
-        mTvPass[5] = (TextView) helper.getView(R.id.tv_pass6);
+        mTvPass[0] = helper.getView(R.id.tv_pass1);
+        mTvPass[1] = helper.getView(R.id.tv_pass2);
+        mTvPass[2] = helper.getView(R.id.tv_pass3);
+        mTvPass[3] = helper.getView(R.id.tv_pass4);
+        mTvPass[4] = helper.getView(R.id.tv_pass5);
+        mTvPass[5] = helper.getView(R.id.tv_pass6);
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1106,9 +1106,9 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 .setText(R.id.tv_pay, bdPay.setScale(2, BigDecimal.ROUND_HALF_UP) + "元")
                 .setText(R.id.tv_address, (!TextUtils.isEmpty(address) ? address : ""))
                 .setOnClickListener(R.id.tv_cancel, null).show();
-        tvCredit = (TextView) dialogHelper.getView(R.id.tv_credit);
-        tvCash = (TextView) dialogHelper.getView(R.id.tv_cash_tally);
-        tvPayOnline = (TextView) dialogHelper.getView(R.id.tv_pay_online);
+        tvCredit = dialogHelper.getView(R.id.tv_credit);
+        tvCash = dialogHelper.getView(R.id.tv_cash_tally);
+        tvPayOnline = dialogHelper.getView(R.id.tv_pay_online);
         tvCredit.setSelected(TextUtils.equals("1", payType));
         tvCash.setSelected(TextUtils.equals("0", payType));
         tvPayOnline.setSelected(TextUtils.equals("3", payType));
@@ -1134,7 +1134,7 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 payStyle(2);
             }
         });
-        TextView tvSure = (TextView) dialogHelper.getView(R.id.tv_sure);
+        TextView tvSure = dialogHelper.getView(R.id.tv_sure);
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

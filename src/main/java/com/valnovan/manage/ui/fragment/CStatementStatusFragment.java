@@ -266,7 +266,7 @@ public class CStatementStatusFragment extends RVFragment<CStatementStatusPresent
             llSearch.setVisibility(View.GONE);
         }
         // Shown by the presenter when a page returns no settlement orders.
-        presenter.emptyView = new EmptyView(getContext()).setText("暂无结算单".toString());
+        presenter.emptyView = new EmptyView(getContext()).setText("暂无结算单");
         // The label depends on isPay; it is set once here and never changes afterwards.
         switch (isPay) {
             case "0":

@@ -371,12 +371,12 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
                         //编辑 录入单价
                         payType = "";
                         priceHelper = new DialogHelper().init(getActivity(), Gravity.CENTER).setContentView(R.layout.dialog_input_price).show();
-                        EditText edtPrice = (EditText) priceHelper.getView(R.id.edt_price);
+                        EditText edtPrice = priceHelper.getView(R.id.edt_price);
                         edtPrice.setFocusable(true);
                         edtPrice.setFocusableInTouchMode(true);
                         edtPrice.requestFocus();
-                        TextView tvCancel = (TextView) priceHelper.getView(R.id.tv_cancel);
-                        TextView tvSure = (TextView) priceHelper.getView(R.id.tv_sure);
+                        TextView tvCancel = priceHelper.getView(R.id.tv_cancel);
+                        TextView tvSure = priceHelper.getView(R.id.tv_sure);
                         //监听输入的单价
                         edtPrice.addTextChangedListener(new TextWatcher() {
                             @Override
@@ -475,8 +475,8 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
     private void makePriceDialog(OrderListBean orderListBean) {
         makePriceSureHelper = new DialogHelper().init(getActivity(), Gravity.CENTER).setContentView(R.layout.dialog_make_price_sure)
                 .setOnClickListener(R.id.tv_cancel, null).show();
-        TextView tvSure = (TextView) makePriceSureHelper.getView(R.id.tv_sure);
-        RecyclerView rvMakePrice = (RecyclerView) makePriceSureHelper.getView(R.id.rv_make_price);
+        TextView tvSure = makePriceSureHelper.getView(R.id.tv_sure);
+        RecyclerView rvMakePrice = makePriceSureHelper.getView(R.id.rv_make_price);
         makePriceSureAdapter = new MakePriceSureAdapter();
         makePriceSureAdapter.setPrice(price);
         rvMakePrice.setAdapter(makePriceSureAdapter);
@@ -484,9 +484,9 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
 
         list.add(orderListBean);
         makePriceSureAdapter.setList(list);
-        tvCredit = (TextView) makePriceSureHelper.getView(R.id.tv_credit);
-        tvCash = (TextView) makePriceSureHelper.getView(R.id.tv_cash_tally);
-        tvPayOnline = (TextView) makePriceSureHelper.getView(R.id.tv_pay_online);
+        tvCredit = makePriceSureHelper.getView(R.id.tv_credit);
+        tvCash = makePriceSureHelper.getView(R.id.tv_cash_tally);
+        tvPayOnline = makePriceSureHelper.getView(R.id.tv_pay_online);
 
         // The initial highlight follows payType, which is always "" on entry from the price
         // dialog, so nothing starts selected.
@@ -579,9 +579,9 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
             List<OrderOfferBean.SuccessOrderBean> failOrder = orderOfferBean.failOrder;
             DialogHelper makePriceResultHelper = new DialogHelper().init(getActivity(), Gravity.CENTER).setContentView(R.layout.dialog_make_price_result)
                     .setOnClickListener(R.id.tv_sure, null).show();
-            RecyclerView rvMakePrice = (RecyclerView) makePriceResultHelper.getView(R.id.rv_make_price);
+            RecyclerView rvMakePrice = makePriceResultHelper.getView(R.id.rv_make_price);
             rvMakePrice.setAdapter(makePriceResultAdapter);
-            TextView tvFailReason = (TextView) makePriceResultHelper.getView(R.id.tv_fail_reason);
+            TextView tvFailReason = makePriceResultHelper.getView(R.id.tv_fail_reason);
             // Only the first element of each group is tagged, with "1" for successes and "2" for
             // failures. Successes are always listed before failures.
             if (successOrder.size() != 0) {

@@ -16,7 +16,7 @@ public class CustomerBuyPresenter extends RLRVPresenter<CustomerBuyView> {
         // filter.
         Map<String, String> map = (Map<String, String>) view.getParams_2();
         String status = map.get("status");
-        String keyWords = (String) map.get("keyWords");
+        String keyWords = map.get("keyWords");
         // page and pageSize are sent as strings, so page 2 and pageSize 20 become "2" and "20".
         requestNormalListData(NetEngine.getService().getPurchaseList(status, keyWords, page + "", pageSize + ""));
     }

@@ -16,14 +16,14 @@ public class CustomerRecordPresenter extends RLRVPresenter<CustomerRecordView> {
     @Override
     public void getData() {
         Map<String, String> map = (Map<String, String>) view.getParams_2();
-        String start = (String) map.get("startDate");
-        String end = (String) map.get("endDate");
-        String type = (String) map.get("dictValue");
-        String classify = (String) map.get("categoryName");
-        String buyerStaffId = (String) map.get("kpyId");
+        String start = map.get("startDate");
+        String end = map.get("endDate");
+        String type = map.get("dictValue");
+        String classify = map.get("categoryName");
+        String buyerStaffId = map.get("kpyId");
         // The "type" entry picks the endpoint. If it is null or empty, the method returns before
         // any request is made.
-        String isAnalog = (String) map.get("type");
+        String isAnalog = map.get("type");
         if (TextUtils.isEmpty(isAnalog)) return;
         // Only "1" and "2" are handled, and any other value makes no request.
         switch (isAnalog) {
