@@ -61,7 +61,6 @@ public class OpenRecordAdapter extends BaseQuickAdapter<OpenRecordBean, BaseView
         ;
 
         TextView tvTime = helper.getView(R.id.tv_time);
-        TextView tvTotips = helper.getView(R.id.tv_tips);
         TextView tvStatus = helper.getView(R.id.tv_status);
 
         // status must be non-null for the switch.

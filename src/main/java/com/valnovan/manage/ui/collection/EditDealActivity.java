@@ -272,7 +272,6 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
     @Override
     public void tempDetail(TempDetailBean detail) {
         TempDetailBean.OrderBean order = detail.order;
-        TempDetailBean.OrderBean.UserCategoryBean userCategory = detail.order.userCategory;
         servicePrice = order.serviceFeePrice;
         lossRate = order.lossRate;
         if (!TextUtils.isEmpty(servicePrice)) {

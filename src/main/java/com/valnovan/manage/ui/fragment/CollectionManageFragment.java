@@ -165,8 +165,7 @@ public class CollectionManageFragment extends RVFragment<FarmerManagePresenter> 
         // date is chosen.
         params.put("beginTime", "");
         params.put("endTime", "");
-        FarmerManagePresenter fmp = presenter;
-        fmp.emptyView = new EmptyView(getActivity()).setText("您还没有数据").setHeight(200);
+        presenter.emptyView = new EmptyView(getActivity()).setText("您还没有数据").setHeight(200);
 
         svDeal.getEdtPlate().setHint("搜索种植户");
 

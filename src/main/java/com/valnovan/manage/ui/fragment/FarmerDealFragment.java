@@ -75,7 +75,6 @@ public class FarmerDealFragment extends BaseFragment<FarmerDealPresenter> implem
                 FarmerTradeTodayBean item = (FarmerTradeTodayBean) adapter.getItem(position);
                 ImageView ivTimeSelect = (ImageView) adapter.getViewByPosition(position, R.id.iv_time_select);
                 RelativeLayout rlDeal = (RelativeLayout) adapter.getViewByPosition(position, R.id.rl_deal);
-                LinearLayout llDeal2 = (LinearLayout) adapter.getViewByPosition(position, R.id.ll_deal_2);
                 LinearLayout llDeal3 = (LinearLayout) adapter.getViewByPosition(position, R.id.ll_deal_3);
                 RelativeLayout rlBaseInfo = (RelativeLayout) adapter.getViewByPosition(position, R.id.rl_base_info);
                 RelativeLayout rlInvalid = (RelativeLayout) adapter.getViewByPosition(position, R.id.rl_invalid);

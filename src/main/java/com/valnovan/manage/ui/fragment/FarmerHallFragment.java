@@ -1147,7 +1147,6 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
                 if (TextUtils.equals(city, options1Items.get(i).cityList.get(j).name)) {
                     cityIndex = j;
                 }
-                AreaBean.CityListBean cityListBean = options1Items.get(i).cityList.get(j);
                 int area2Count = options1Items.get(i).cityList.get(j).areaList.size();
                 for (int k = 0; k < area2Count; k++) {//遍历该城市的所有地区
                     // The "全部" choice is not in areaList, so it is mapped directly to the inserted

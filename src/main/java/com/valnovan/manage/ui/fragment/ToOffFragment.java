@@ -716,7 +716,6 @@ public class ToOffFragment extends RVFragment<ToOffPresenter> implements ToOffVi
         LinearLayout llEdit = contentView.findViewById(R.id.ll_edit);
         LinearLayout llDelete = contentView.findViewById(R.id.ll_delete);
         LinearLayout llEditRecord = contentView.findViewById(R.id.ll_edit_record);
-        View lineDelete = contentView.findViewById(R.id.line_delete);
         windowOperate = new CustomPopupWindow(contentView);
         windowOperate.initPopupWindow(2);
         llEditRecord.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,6 @@ public class EntryOrdersPresenter extends RLRVPresenter<EntryOrdersView> {
     public void getData() {
         Map<String, String> map = (Map<String, String>) view.getParams_2();
         String keyWords = map.get("keyWords");
-        String bossPhone = map.get("bossPhone");
         String categoryName = map.get("categoryName");
         // keyWords fills the fourth slot, "0" the seventh and categoryName the seventeenth. The
         // last slot, which CustomerDetail2Presenter fills with isAnalog, is fixed to "1".

@@ -48,8 +48,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView>
                     + ";phone_model/" + Build.MODEL
                     + ";system_version_code/" + Build.VERSION.SDK_INT
                     + ";system_version_name/" + Build.VERSION.RELEASE).addHeader("Authorization", "Bearer " + SPUtil.getString("token")).build();
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }).build();
         RequestBody imgRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // "module" and "file" are the form field names posted to the upload URL.
