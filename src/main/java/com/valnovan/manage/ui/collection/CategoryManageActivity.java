@@ -62,9 +62,8 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         categoryManageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Records the tapped row. The confirmed item is kept so categoryRemove can drop it
-                // once the server confirms. The row stays in the list until then.
-                location = position;
+                // The confirmed item is kept so categoryRemove can drop it once the server
+                // confirms. The row stays in the list until then.
                 CategoryListBean item = (CategoryListBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_delete:
@@ -157,11 +156,6 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         // After an add, the full list is reloaded rather than patched.
         onRefresh();
     }
-
-    /**
-     * Index of the last row whose delete was tapped. It is set on every child click.
-     */
-    private int location;
 
     /**
      * Item whose delete was last confirmed. categoryRemove drops it from the list.
