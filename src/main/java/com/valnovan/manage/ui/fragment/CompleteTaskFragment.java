@@ -74,6 +74,23 @@ public class CompleteTaskFragment extends RVFragment<CompleteTaskPresenter>imple
         this.type = type;
     }
 
+    public CompleteTaskFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("type")) {
+            type = savedInstanceState.getString("type");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
     private boolean isFirst = true;
     private HeaderTaskNormal headerView;
 

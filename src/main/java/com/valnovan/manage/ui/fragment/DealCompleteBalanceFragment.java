@@ -23,6 +23,9 @@ public class DealCompleteBalanceFragment extends RVFragment<DealCompleteBalanceP
         this.type = type;
     }
 
+    public DealCompleteBalanceFragment() {
+    }
+
     @Override
     protected void initThings(View mRootView, Bundle savedInstanceState) {
 
