@@ -199,6 +199,13 @@ public class CategoryManage2Activity extends RVActivity<CategoryManage2Presenter
                             }
                         }
                         break;
+                    case R.id.iv_select:
+                        // Toggles the row between unselected (1) and selected (2) and records it
+                        // for the confirm button.
+                        item.isShow = item.isShow == 2 ? 1 : 2;
+                        mSelectedPositions.put(position, item.isShow == 2);
+                        adapter.setData(position, item);
+                        break;
                     case R.id.tv_delete:
                         // Deletion is sent only after the dialog is confirmed. The list reloads in
                         // categoryDelete() once the presenter replies.

@@ -2,6 +2,7 @@ package com.valnovan.manage.ui.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -75,6 +76,17 @@ public class CategoryManageTest {
         Screens.idleUntil(() -> adapter.getData().size() == 1);
         assertEquals("11", standIn.server.last("/tapi/market/category/delete").field("categoryId"));
         assertEquals("萝卜", ((CategoryListBean) adapter.getData().get(0)).categoryName);
+    }
+
+    @Test
+    public void aCategoryTappedInThePickerShowsSelected() {
+        standIn.answer(LIST, "0", "成功", "[" + CABBAGE.replace("}", ",\"isShow\":1}") + "]");
+        CategoryManage2Activity picker = Screens.start(CategoryManage2Activity.class, new Intent().putExtra("flag", "5"));
+        Screens.idleUntil(() -> adapter(picker).getData().size() == 1);
+
+        Screens.row(picker.findViewById(R.id.iRecyclerView), 0).findViewById(R.id.iv_select).performClick();
+
+        assertTrue(Screens.row(picker.findViewById(R.id.iRecyclerView), 0).findViewById(R.id.iv_select).isSelected());
     }
 
     @Test
