@@ -167,8 +167,8 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
         roughWeightAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The clicked bean is kept in a field so the edit and restore dialogs can change
-                // it later. Each list has its own field.
+                // The clicked bean is kept in a field so the edit, delete and restore dialogs can
+                // change it later. Each list has its own field.
                 roughWeightBean = (AddWeightBean) adapter.getItem(position);
                 // Known flags: "0" is an active weight, "2" is a deleted one, and "-1" is the slot
                 // for adding. Any other value is ignored.
@@ -510,6 +510,11 @@ public class EditDealActivity extends BaseActivity<EditDealPresenter> implements
                     @Override
                     public void onClick(View v) {
                         weightDialog(1, type, title, position, weight);
+                    }
+                }).setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        resetDialog(0, type, position);
                     }
                 }).setOnClickListener(R.id.tv_cancel, null)
                 .show();

@@ -320,6 +320,11 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                     public void onClick(View view) {
                         weightDialog(1, type, title, position, weight);
                     }
+                }).setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        resetDialog(0, type, position);
+                    }
                 }).setOnClickListener(R.id.tv_cancel, null).show();
     }
 
@@ -481,8 +486,8 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                 // The clicked bean is kept in roughWeightBean because changeDialog and resetDialog
                 // later change this same object and write it back at position.
                 roughWeightBean = (AddWeightBean) adapter.getItem(position);
-                // delFlag picks the action. "0" edits an active weight, "2" offers to restore a
-                // deleted one, and "-1" adds a new one. Any other value does nothing.
+                // delFlag picks the action. "0" edits or deletes an active weight, "2" offers to
+                // restore a deleted one, and "-1" adds a new one. Any other value does nothing.
                 switch (roughWeightBean.delFlag) {
                     case "0":
                         changeDialog(0, "修改毛重", position, roundWeightTo2Places(roughWeightBean.weight) + "");

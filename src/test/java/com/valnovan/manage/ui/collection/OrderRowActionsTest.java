@@ -132,6 +132,26 @@ public class OrderRowActionsTest {
     }
 
     @Test
+    public void aGrossWeightDeletedFromItsRowIsSentMarkedDeleted() {
+        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace(
+                "[{\"weight\":100,\"delFlag\":\"0\"}]", "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]"));
+        EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
+        Screens.settle();
+
+        Screens.row(edit.findViewById(R.id.rv_rough_weight), 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.enableClicks();
+        edit.findViewById(R.id.tv_submit).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/edit") == 1);
+
+        StandInServer.Call sent = standIn.server.last("/tapi/order/edit");
+        assertEquals("100.0", sent.field("grossWeight"));
+        assertEquals("100.0,0;60.0,2;", sent.field("grossWeightList"));
+    }
+
+    @Test
     public void anEditWithAGrossLeftWithoutItsTareIsStoppedBeforeSending() {
         standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace(
                 "[{\"weight\":100,\"delFlag\":\"0\"}]", "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]"));

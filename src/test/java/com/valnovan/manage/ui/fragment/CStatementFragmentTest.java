@@ -173,6 +173,19 @@ public class CStatementFragmentTest {
     }
 
     @Test
+    public void aTareDeletedFromItsRowNoLongerCountsTowardTheNetWeight() {
+        chooseJob();
+        addWeight(R.id.rv_rough_weight, "100");
+        addWeight(R.id.rv_tare, "10");
+        tapRow(main.findViewById(R.id.rv_tare), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.settle();
+
+        assertEquals("98.00", ((TextView) main.findViewById(R.id.tv_suttle)).getText().toString());
+    }
+
+    @Test
     public void submittingWithoutATareAsksForItAndSendsNothing() {
         chooseJob();
         addWeight(R.id.rv_rough_weight, "100");
