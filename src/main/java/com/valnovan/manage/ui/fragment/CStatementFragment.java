@@ -1176,10 +1176,8 @@ public class CStatementFragment extends BaseFragment<CStatementPresenter> implem
                                 }).show();
                         return;
                     }
-                } else {
-                    // Only non-online pay types create the order from this dialog.
-                    presenter.orderCreate(addressId, staffId, categoryId, farmerName, farmerPhone, grossWeight, tareWeight, price, payType, isTemp, grossWeightList, tareWeightList, orderNo, servicePrice, lossRate, grossNo, tareNo);
                 }
+                presenter.orderCreate(addressId, staffId, categoryId, farmerName, farmerPhone, grossWeight, tareWeight, price, payType, isTemp, grossWeightList, tareWeightList, orderNo, servicePrice, lossRate, grossNo, tareNo);
                 dialogHelper.dismiss();
             }
         });

@@ -152,6 +152,26 @@ public class CStatementFragmentTest {
     }
 
     @Test
+    public void anOrderPaidOnlineWithAPaymentPasswordSetIsCreated() {
+        App.getInstance().isPwd = "0";
+        standIn.answer("/tapi/order/create", "0", "成功", "{\"orderNo\":\"D101\"}");
+        chooseJob();
+        ((EditText) main.findViewById(R.id.edt_phone)).setText("13912345678");
+        addWeight(R.id.rv_rough_weight, "100");
+        addWeight(R.id.rv_tare, "10");
+        ((EditText) main.findViewById(R.id.edt_unit_price)).setText("3.5");
+
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_submit).performClick();
+        Dialog summary = ShadowDialog.getLatestDialog();
+        summary.findViewById(R.id.tv_pay_online).performClick();
+        summary.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count("/tapi/order/create") == 1);
+
+        assertEquals("3", standIn.server.last("/tapi/order/create").field("payType"));
+    }
+
+    @Test
     public void aScannedWeighingTicketFillsTheGrossRowWithItsWeight() {
         // the camera sees the weighbridge ticket's code
         System.setProperty(QRCodeView.CODE_SETTING, "weigh-ticket?no=W88");
