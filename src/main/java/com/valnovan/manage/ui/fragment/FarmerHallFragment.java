@@ -1210,8 +1210,9 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
                 // the request params.
                 tvVillage.setText("全部村");
                 params.put("village", "");
-                // "全部" means no district filter, so the request gets an empty area while the field
-                // keeps "全部" for the next picker opening.
+                // "全部" means no district filter, so the list request gets an empty area (the
+                // presenter's statistics calls do the same) while the field keeps "全部" for the
+                // next picker opening.
                 if (TextUtils.equals("全部", area)) {
                     params.put("area", "");
                 } else {

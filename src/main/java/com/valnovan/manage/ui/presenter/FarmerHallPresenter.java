@@ -1,5 +1,7 @@
 package com.valnovan.manage.ui.presenter;
 
+import android.text.TextUtils;
+
 import com.cloud.common.inter.OnAcceptResListener;
 import com.cloud.common.inter.Res;
 import com.cloud.common.mvp.RLRVPresenter;
@@ -51,10 +53,11 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
 
     /**
      * This takes the same six filters, in the same order, as categoryStatistics. Pass the values
-     * used for the list to keep the figures consistent.
+     * used for the list to keep the figures consistent. The region picker's "全部" district goes out
+     * as an empty area, as it does for the list.
      */
     public void villageStatistics(String area,String categoryId,String beginDay,String endDay,String keyWords,String city){
-        requestNormalData(NetEngine.getService().villageStatistics(area,categoryId,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().villageStatistics(TextUtils.equals("全部",area)?"":area,categoryId,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<VillageStatisticsBean>> res1=(RES<ArrayList<VillageStatisticsBean>>)res;
@@ -64,7 +67,7 @@ public class FarmerHallPresenter extends RLRVPresenter<FarmerHallView> {
         });
     }
     public void categoryStatistics(String area,String village,String beginDay,String endDay,String keyWords,String city){
-        requestNormalData(NetEngine.getService().categoryStatistics(area,village,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
+        requestNormalData(NetEngine.getService().categoryStatistics(TextUtils.equals("全部",area)?"":area,village,beginDay,endDay,keyWords,city), new OnAcceptResListener() {
             @Override
             public boolean onResAccept(Res res) {
                 RES<ArrayList<CategoryStatisticsBean>> res1=(RES<ArrayList<CategoryStatisticsBean>>)res;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
@@ -40,6 +41,8 @@ import stubserver.StandInServer;
 public class FarmerHallTest {
 
     private static final String LIST = "/tapi/farmerInfo/hall/list";
+    private static final String VILLAGES = "/tapi/farmerInfo/villageStatistics";
+    private static final String CATEGORIES = "/tapi/farmerInfo/categoryStatistics";
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
     private static final String[] PROPERTIES = {"baidu.location", "baidu.location.province",
@@ -108,6 +111,29 @@ public class FarmerHallTest {
         assertEquals("1", call.field("currentPage"));
         assertEquals("寿光市", ((TextView) hall.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("王大山", ((TextView) Screens.row(list(hall), 0).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    /** Opens the region picker, turns its district wheel to row and confirms, then waits for the counts. */
+    private void pickDistrict(View hall, int row) {
+        Screens.settle();
+        int asked = standIn.server.count(VILLAGES) + standIn.server.count(CATEGORIES);
+        hall.findViewById(R.id.rl_address).performClick();
+        View picker = (View) hall.getRootView().findViewById(R.id.optionspicker).getParent();
+        ((WheelView) picker.findViewById(R.id.options3)).setCurrentItem(row);
+        picker.findViewById(R.id.tv_sure).performClick();
+        Screens.idleUntil(() -> standIn.server.count(VILLAGES) + standIn.server.count(CATEGORIES) == asked + 2);
+    }
+
+    @Test
+    public void theWholeCityIsCountedWhenItsAllDistrictsEntryIsPicked() {
+        View hall = openHall();
+
+        pickDistrict(hall, 0);
+
+        assertEquals("潍坊市", ((TextView) hall.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("", standIn.server.last(VILLAGES).field("area"));
+        assertEquals("", standIn.server.last(CATEGORIES).field("area"));
+        assertEquals("潍坊市", standIn.server.last(CATEGORIES).field("city"));
     }
 
     @Test
