@@ -1206,10 +1206,13 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
                     tvAddress.setText(cityName);
                     area = cityName;
                 }
-                // Changing the region clears the village and category filters in the labels and
-                // the request params.
+                // Changing the region clears the village and category filters in the fields, the
+                // labels, the request params and the dropdowns' highlighted rows.
+                village = "";
                 tvVillage.setText("全部村");
                 params.put("village", "");
+                villageAdapter.setSelectPosition(0);
+                villageAdapter.notifyDataSetChanged();
                 // "全部" means no district filter, so the list request gets an empty area (the
                 // presenter's statistics calls do the same) while the field keeps "全部" for the
                 // next picker opening.
@@ -1219,8 +1222,11 @@ public class FarmerHallFragment extends RVFragment<FarmerHallPresenter> implemen
                     params.put("area", area);
                 }
 
+                categoryId = "";
                 tvCategory.setText("全部品类");
                 params.put("categoryId", "");
+                hallCategory2Adapter.setPosition(0);
+                hallCategory2Adapter.notifyDataSetChanged();
                 params.put("city", city);
 
                 // Page goes back to 1 so the new region starts from the first page.

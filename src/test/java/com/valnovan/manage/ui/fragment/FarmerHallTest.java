@@ -137,6 +137,23 @@ public class FarmerHallTest {
     }
 
     @Test
+    public void aNewRegionDropsThePickedVillageFromTheCounts() {
+        standIn.answer(VILLAGES, "0", "成功", "[{\"village\":\"\",\"villageDesc\":\"全部村\"},"
+                + "{\"village\":\"东斟灌\",\"villageDesc\":\"东斟灌村(1)\"}]");
+        View hall = openHall();
+        hall.findViewById(R.id.ll_village).performClick();
+        RecyclerView villages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_list);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) villages.getAdapter()).getData().size() == 2);
+        Screens.row(villages, 1).performClick();
+        Screens.idleUntil(() -> "东斟灌".equals(standIn.server.last(CATEGORIES).field("village")));
+
+        pickDistrict(hall, 0);
+
+        assertEquals("", standIn.server.last(CATEGORIES).field("village"));
+    }
+
+    @Test
     public void anEntryShowsItsDetailAndBecomesAFavourite() {
         View hall = openHall();
         standIn.answer("/tapi/farmerInfo/hall/detail", "0", "成功", "{\"id\":\"h1\",\"name\":\"王大山\","
