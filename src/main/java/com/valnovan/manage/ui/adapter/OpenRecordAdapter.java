@@ -101,7 +101,8 @@ public class OpenRecordAdapter extends BaseQuickAdapter<OpenRecordBean, BaseView
 
                 break;
             case "1":
-
+                tvStatus.setText("");
+                tvStatus.setTextColor(Color.parseColor("#999999"));
                 break;
             case "2":
 

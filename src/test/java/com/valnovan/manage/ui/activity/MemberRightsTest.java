@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valnovan.manage.R;
 import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.support.Screens;
+import com.valnovan.manage.ui.bean.OpenRecordBean;
 import com.valnovan.manage.support.StandIn;
 
 import org.junit.Before;
@@ -163,6 +164,22 @@ public class MemberRightsTest {
         assertEquals("合计：¥198", text(open, R.id.tv_total));
 
         assertWeChatNeededAndNothingSent(open, "/tapi/vip/rePay");
+    }
+
+    @Test
+    public void aRecordNowStatusOneNoLongerShowsItsFormerStatusAfterARefresh() {
+        String row = "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":[{\"flowNo\":\"VF001\","
+                + "\"vipTitle\":\"年度会员\",\"amount\":\"198\",\"vipType\":\"2\",\"status\":\"%s\",\"payDueTime\":\"0\"}]}}";
+        standIn.server.answer("/tapi/vip/flow/list", String.format(row, "2"));
+        OpenRecordActivity records = Screens.start(OpenRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.iRecyclerView);
+        Screens.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertEquals("交易成功", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+
+        standIn.server.answer("/tapi/vip/flow/list", String.format(row, "1"));
+        records.onRefresh();
+        Screens.idleUntil(() -> "1".equals(((OpenRecordBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).status));
+        assertEquals("", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
