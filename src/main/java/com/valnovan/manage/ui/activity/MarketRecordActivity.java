@@ -875,13 +875,15 @@ public class MarketRecordActivity extends BaseActivity<MarketRecordPresenter> im
     }
 
     /**
-     * RxBus event carrying an image to drop from the photo groups.
+     * RxBus event carrying an image to drop from the photo groups and, if it was picked here, from
+     * photoList.
      */
     @Subscribe(tags = {
             @Tag("refresh_photo")
     })
     //使用RxBus
     public void refresh(Object child) {
+        photoList.remove(((FarmerHallDetailBean.FarmerImgBosBean.ListBean.ChildListBean) child).imageUrl);
         ArrayList<FarmerHallDetailBean.FarmerImgBosBean> imgTabBeans = (ArrayList<FarmerHallDetailBean.FarmerImgBosBean>) farmerDetailAdapter.getData();
         //遍历，查询数据
         for (int i = 0; i < imgTabBeans.size(); i++) {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,8 @@ import com.cloud.widget.TitleBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valnovan.manage.R;
 import com.valnovan.manage.support.Screens;
 import com.valnovan.manage.support.StandIn;
@@ -30,8 +35,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stubserver.StandInServer;
 
@@ -158,6 +167,26 @@ public class MarketInfoTest {
         assertEquals("500", buy.get(0).getAsJsonObject().get("buyNum").getAsString());
         assertEquals("9", JsonParser.parseString(call.field("addressJson")).getAsJsonArray()
                 .get(0).getAsJsonObject().get("addressId").getAsString());
+    }
+
+    @Test
+    public void aPickedPhotoDeletedFromTheGridIsNotUploadedOnSave() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MarketRecordActivity record = openRecord();
+        record.findViewById(R.id.tv_upload_photo).performClick();
+        LocalMedia media = new LocalMedia();
+        media.setAndroidQToPath("src/main/res/drawable-xxhdpi/ic_map_location.png");
+        shadowOf(record).receiveResult(shadowOf(record).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+
+        View day = Screens.row(Screens.row(record.findViewById(R.id.rv_add_photo), 0).findViewById(R.id.rv_detail), 0);
+        Screens.row(day.findViewById(R.id.rv_photo), 0).findViewById(R.id.iv_delete).performClick();
+        Screens.settle();
+        record.findViewById(R.id.tv_save).performClick();
+
+        Screens.idleUntil(record::isFinishing);
+        assertEquals(0, standIn.server.count(StandInServer.UPLOAD_PATH));
     }
 
     @Test
