@@ -264,6 +264,7 @@ public class CustomerRecordFragment extends RVFragment<CustomerRecordPresenter> 
     public void refreshData() {
         params.put("dictValue", dictValue);
         params.put("categoryName", categoryName);
+        presenter.page = 1;
         presenter.getData();
     }
 

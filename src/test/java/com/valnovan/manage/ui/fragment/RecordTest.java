@@ -47,6 +47,9 @@ public class RecordTest {
             + "{\"orderNo\":\"D1\",\"categoryName\":\"白菜\",\"farmerName\":\"李大山\",\"farmerPhone\":\"13900000001\","
             + "\"weight\":\"495.00\",\"isPay\":\"0\",\"payType\":\"1\",\"isDefer\":\"0\",\"isModify\":\"1\",\"isAnalog\":\"1\",\"status\":\"2\"}]}}";
 
+    private static final String CUSTOMERS = "/tapi/staff/list";
+    private static final String FARMERS = "/tapi/flow/farmer/list";
+
     @Rule
     public StandIn standIn = new StandIn();
 
@@ -91,6 +94,36 @@ public class RecordTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A page of n customer rows, or of n farmer rows, with a summary for the header. */
+    private static String page(boolean farmers, int n) {
+        String row = farmers ? "{\"farmerName\":\"李大山\",\"dealNum\":\"2\"}" : "{\"seriesNo\":\"S1\",\"finishNum\":\"0\"}";
+        return "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
+                + String.join(",", java.util.Collections.nCopies(n, row)) + "]},\"summary\":{\"finishNum\":\"0.00\"}}";
+    }
+
+    /** Picks the entry at position of the drop-down under filter. */
+    private void pick(int filter, int position) {
+        Screens.enableClicks();
+        main.findViewById(filter).performClick();
+        Screens.row(list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_list), position).performClick();
+    }
+
+    /** Waits for a full first page of 20 rows, then scrolls to its end so that page 2 is appended. */
+    private static BaseQuickAdapter<?, ?> scrolledToPageTwo(RecyclerView rows) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        Screens.idleUntil(() -> adapter.getData().size() == 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        Screens.idleUntil(() -> adapter.getData().size() == 40);
+        return adapter;
+    }
+
+    /** The reload after page 2 asked for page 1 and shows its one row alone. */
+    private void reloadedFromPageOne(BaseQuickAdapter<?, ?> adapter, String path) {
+        Screens.idleUntil(() -> adapter.getData().size() != 40);
+        assertEquals("1", standIn.server.last(path).field("currentPage"));
+        assertEquals(1, adapter.getData().size());
     }
 
     @Test
@@ -256,5 +289,17 @@ public class RecordTest {
         assertEquals(yesterday, sent.field("startDate"));
         assertEquals(TODAY, sent.field("endDate"));
         assertEquals(yesterday + "至" + TODAY, text(screen, R.id.tv_trading_date));
+    }
+
+    @Test
+    public void aCategoryChosenAfterPagingListsTheFirstPageOfCustomers() {
+        RecyclerView rows = rows(CustomerRecordFragment.class);
+        standIn.server.answer(CUSTOMERS, page(false, 20));
+        pick(R.id.ll_condition, 0);
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+
+        standIn.server.answer(CUSTOMERS, page(false, 1));
+        pick(R.id.ll_category, 1);
+        reloadedFromPageOne(adapter, CUSTOMERS);
     }
 }
