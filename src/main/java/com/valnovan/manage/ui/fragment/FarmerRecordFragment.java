@@ -163,6 +163,7 @@ public class FarmerRecordFragment extends RVFragment<FarmerRecordPresenter> impl
     public void refreshData() {
         params.put("dictValue", dictValue);
         params.put("categoryName", categoryName);
+        presenter.page = 1;
         presenter.getData();
     }
 

@@ -302,4 +302,16 @@ public class RecordTest {
         pick(R.id.ll_category, 1);
         reloadedFromPageOne(adapter, CUSTOMERS);
     }
+
+    @Test
+    public void aSortChosenAfterPagingListsTheFirstPageOfFarmers() {
+        standIn.server.answer(FARMERS, page(true, 20));
+        Screens.idleUntil(() -> main.findViewById(R.id.tv_farmer_record) != null);
+        main.findViewById(R.id.tv_farmer_record).performClick();
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows(FarmerRecordFragment.class));
+
+        standIn.server.answer(FARMERS, page(true, 1));
+        pick(R.id.ll_condition, 0);
+        reloadedFromPageOne(adapter, FARMERS);
+    }
 }
