@@ -217,9 +217,9 @@ public class CustomerRecordFragment extends RVFragment<CustomerRecordPresenter> 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Refetches when shown again. page is not reset here, so the presenter keeps its current
-        // page.
+        // Refetches from the first page when shown again.
         if (!hidden) {
+            presenter.page = 1;
             presenter.getData();
         }
     }

@@ -172,6 +172,7 @@ public class FarmerRecordFragment extends RVFragment<FarmerRecordPresenter> impl
         super.onHiddenChanged(hidden);
         // Reloads each time the fragment becomes visible again.
         if (!hidden) {
+            presenter.page = 1;
             presenter.getData();
         }
     }

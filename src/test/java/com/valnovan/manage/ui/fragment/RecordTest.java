@@ -314,4 +314,36 @@ public class RecordTest {
         pick(R.id.ll_condition, 0);
         reloadedFromPageOne(adapter, FARMERS);
     }
+
+    @Test
+    public void customersShownAgainAfterPagingAndTheFarmersReloadTheFirstPage() {
+        RecyclerView rows = rows(CustomerRecordFragment.class);
+        standIn.server.answer(CUSTOMERS, page(false, 20));
+        pick(R.id.ll_condition, 0);
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+
+        standIn.server.answer(CUSTOMERS, page(false, 1));
+        standIn.server.answer(FARMERS, page(true, 1));
+        main.findViewById(R.id.tv_farmer_record).performClick();
+        rows(FarmerRecordFragment.class);
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_customer_record).performClick();
+        reloadedFromPageOne(adapter, CUSTOMERS);
+    }
+
+    @Test
+    public void farmersShownAgainAfterPagingAndTheCustomersReloadTheFirstPage() {
+        standIn.server.answer(FARMERS, page(true, 20));
+        Screens.idleUntil(() -> main.findViewById(R.id.tv_farmer_record) != null);
+        main.findViewById(R.id.tv_farmer_record).performClick();
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows(FarmerRecordFragment.class));
+
+        standIn.server.answer(FARMERS, page(true, 1));
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_customer_record).performClick();
+        rows(CustomerRecordFragment.class);
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_farmer_record).performClick();
+        reloadedFromPageOne(adapter, FARMERS);
+    }
 }
