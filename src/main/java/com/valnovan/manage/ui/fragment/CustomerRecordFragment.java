@@ -376,7 +376,8 @@ public class CustomerRecordFragment extends RVFragment<CustomerRecordPresenter> 
 
     @Override
     public void taskTaskDel(RES res) {
-        // After a delete, the list is refetched with the current params and page.
+        // After a delete, the list is refetched from its first page with the current params.
+        presenter.page = 1;
         presenter.getData();
     }
 

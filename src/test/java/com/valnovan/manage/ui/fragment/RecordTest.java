@@ -346,4 +346,17 @@ public class RecordTest {
         main.findViewById(R.id.tv_farmer_record).performClick();
         reloadedFromPageOne(adapter, FARMERS);
     }
+
+    @Test
+    public void aDeleteAfterPagingReloadsTheFirstPageOfCustomers() {
+        RecyclerView rows = rows(CustomerRecordFragment.class);
+        standIn.server.answer(CUSTOMERS, page(false, 20));
+        pick(R.id.ll_condition, 0);
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+
+        standIn.server.answer(CUSTOMERS, page(false, 1));
+        Screens.row(rows, 1).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        reloadedFromPageOne(adapter, CUSTOMERS);
+    }
 }
