@@ -185,18 +185,22 @@ public class RecordFragment extends BaseFragment<RecordPresenter> implements Rec
     }
 
     /**
-     * Whenever this fragment is shown again, each record list that exists reloads its data. The
-     * farmer list may not exist yet.
+     * Whenever this fragment is shown again, each record list that exists reloads its first page.
+     * The farmer list may not exist yet.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (customerRecordFragment.presenter != null)
+            if (customerRecordFragment.presenter != null) {
+                customerRecordFragment.presenter.page = 1;
                 customerRecordFragment.presenter.getData();
+            }
             if (farmerRecordFragment != null) {
-                if (farmerRecordFragment.presenter != null)
+                if (farmerRecordFragment.presenter != null) {
+                    farmerRecordFragment.presenter.page = 1;
                     farmerRecordFragment.presenter.getData();
+                }
             }
         }
     }

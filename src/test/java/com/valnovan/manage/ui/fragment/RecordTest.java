@@ -359,4 +359,18 @@ public class RecordTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         reloadedFromPageOne(adapter, CUSTOMERS);
     }
+
+    @Test
+    public void theRecordTabShownAgainAfterPagingReloadsTheFirstPageOfCustomers() {
+        RecyclerView rows = rows(CustomerRecordFragment.class);
+        standIn.server.answer(CUSTOMERS, page(false, 20));
+        pick(R.id.ll_condition, 0);
+        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+
+        standIn.server.answer(CUSTOMERS, page(false, 1));
+        main.findViewById(R.id.tv_tab_deal).performClick();
+        Screens.enableClicks();
+        main.findViewById(R.id.tv_tab_record).performClick();
+        reloadedFromPageOne(adapter, CUSTOMERS);
+    }
 }
