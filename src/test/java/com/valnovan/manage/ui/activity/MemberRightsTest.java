@@ -23,8 +23,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valnovan.manage.R;
 import com.valnovan.manage.constants.Constant;
 import com.valnovan.manage.support.Screens;
-import com.valnovan.manage.ui.bean.OpenRecordBean;
 import com.valnovan.manage.support.StandIn;
+import com.valnovan.manage.ui.bean.OpenRecordBean;
 
 import org.junit.Before;
 import org.junit.Rule;

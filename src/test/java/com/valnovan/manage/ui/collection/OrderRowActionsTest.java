@@ -40,6 +40,10 @@ public class OrderRowActionsTest {
             + "\"lossRate\":\"2\",\"weight\":\"88.2\",\"amount\":\"617.40\",\"payAmount\":\"599.76\",\"payType\":\"1\"},"
             + "\"grossWeightList\":[{\"weight\":100,\"delFlag\":\"0\"}],\"tareWeightList\":[{\"weight\":10,\"delFlag\":\"0\"}]}";
 
+    /** The same draft with a second gross weight of 60. */
+    private static final String TWO_GROSS = DETAIL.replace("[{\"weight\":100,\"delFlag\":\"0\"}]",
+            "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]");
+
     @Rule
     public StandIn standIn = new StandIn();
 
@@ -76,12 +80,18 @@ public class OrderRowActionsTest {
         return Screens.followNext();
     }
 
-    @Test
-    public void anOrderIsEditedAndTheListReloads() {
-        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL);
+    /** Opens 修改 on the first order, its draft answered with detail. */
+    private EditDealActivity edit(String detail) {
+        standIn.answer("/tapi/order/temp/detail", "0", "成功", detail);
         EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
         Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
         Screens.settle();
+        return edit;
+    }
+
+    @Test
+    public void anOrderIsEditedAndTheListReloads() {
+        EditDealActivity edit = edit(DETAIL);
         assertEquals("D21", standIn.server.last("/tapi/order/temp/detail").field("orderNo"));
         EditText name = edit.findViewById(R.id.edt_farmer_name);
         assertEquals("王五", name.getText().toString());
@@ -112,10 +122,7 @@ public class OrderRowActionsTest {
 
     @Test
     public void aGrossWeightOpenedForChangeAndConfirmedUnchangedIsSentUnrounded() {
-        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace("{\"weight\":100,", "{\"weight\":12.345,"));
-        EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
-        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
-        Screens.settle();
+        EditDealActivity edit = edit(DETAIL.replace("{\"weight\":100,", "{\"weight\":12.345,"));
 
         Screens.row(edit.findViewById(R.id.rv_rough_weight), 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_change).performClick();
@@ -133,11 +140,7 @@ public class OrderRowActionsTest {
 
     @Test
     public void aGrossWeightDeletedFromItsRowIsSentMarkedDeleted() {
-        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace(
-                "[{\"weight\":100,\"delFlag\":\"0\"}]", "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]"));
-        EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
-        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
-        Screens.settle();
+        EditDealActivity edit = edit(TWO_GROSS);
 
         Screens.row(edit.findViewById(R.id.rv_rough_weight), 1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
@@ -153,11 +156,7 @@ public class OrderRowActionsTest {
 
     @Test
     public void anEditWithAGrossLeftWithoutItsTareIsStoppedBeforeSending() {
-        standIn.answer("/tapi/order/temp/detail", "0", "成功", DETAIL.replace(
-                "[{\"weight\":100,\"delFlag\":\"0\"}]", "[{\"weight\":100,\"delFlag\":\"0\"},{\"weight\":60,\"delFlag\":\"0\"}]"));
-        EditDealActivity edit = (EditDealActivity) more(R.id.ll_edit);
-        Screens.idleUntil(() -> standIn.server.count("/tapi/order/temp/detail") == 1);
-        Screens.settle();
+        EditDealActivity edit = edit(TWO_GROSS);
 
         Screens.enableClicks();
         edit.findViewById(R.id.tv_submit).performClick();

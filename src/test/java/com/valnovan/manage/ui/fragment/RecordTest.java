@@ -23,6 +23,7 @@ import com.valnovan.manage.ui.collection.StaffDetail2Activity;
 import com.valnovan.manage.ui.widget.calendar.CalendarList;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -100,7 +101,7 @@ public class RecordTest {
     private static String page(boolean farmers, int n) {
         String row = farmers ? "{\"farmerName\":\"李大山\",\"dealNum\":\"2\"}" : "{\"seriesNo\":\"S1\",\"finishNum\":\"0\"}";
         return "{\"code\":\"0\",\"msg\":\"成功\",\"data\":{\"currentPage\":1,\"list\":["
-                + String.join(",", java.util.Collections.nCopies(n, row)) + "]},\"summary\":{\"finishNum\":\"0.00\"}}";
+                + String.join(",", Collections.nCopies(n, row)) + "]},\"summary\":{\"finishNum\":\"0.00\"}}";
     }
 
     /** Picks the entry at position of the drop-down under filter. */
@@ -117,6 +118,22 @@ public class RecordTest {
         adapter.getLoadMoreModule().loadMoreToLoading();
         Screens.idleUntil(() -> adapter.getData().size() == 40);
         return adapter;
+    }
+
+    /** The customer list, sorted, with a full first page and page 2 appended. */
+    private BaseQuickAdapter<?, ?> customersOnPageTwo() {
+        RecyclerView rows = rows(CustomerRecordFragment.class);
+        standIn.server.answer(CUSTOMERS, page(false, 20));
+        pick(R.id.ll_condition, 0);
+        return scrolledToPageTwo(rows);
+    }
+
+    /** The farmer list, opened with a full first page and page 2 appended. */
+    private BaseQuickAdapter<?, ?> farmersOnPageTwo() {
+        standIn.server.answer(FARMERS, page(true, 20));
+        Screens.idleUntil(() -> main.findViewById(R.id.tv_farmer_record) != null);
+        main.findViewById(R.id.tv_farmer_record).performClick();
+        return scrolledToPageTwo(rows(FarmerRecordFragment.class));
     }
 
     /** The reload after page 2 asked for page 1 and shows its one row alone. */
@@ -142,7 +159,7 @@ public class RecordTest {
         Screens.idleUntil(() -> "3".equals(standIn.server.last("/tapi/staff/list").field("dictValue")));
         assertEquals("按重量排序", text(main.findViewById(R.id.ll_condition), R.id.tv_condition));
 
-        Screens.row(rows, 1).findViewById(R.id.tv_delete).performClick();
+        Screens.row(rows(CustomerRecordFragment.class), 1).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Screens.idleUntil(() -> standIn.server.count("/tapi/task/del") == 1);
         assertEquals("S1", standIn.server.last("/tapi/task/del").field("seriesNo"));
@@ -293,10 +310,7 @@ public class RecordTest {
 
     @Test
     public void aCategoryChosenAfterPagingListsTheFirstPageOfCustomers() {
-        RecyclerView rows = rows(CustomerRecordFragment.class);
-        standIn.server.answer(CUSTOMERS, page(false, 20));
-        pick(R.id.ll_condition, 0);
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+        BaseQuickAdapter<?, ?> adapter = customersOnPageTwo();
 
         standIn.server.answer(CUSTOMERS, page(false, 1));
         pick(R.id.ll_category, 1);
@@ -305,10 +319,7 @@ public class RecordTest {
 
     @Test
     public void aSortChosenAfterPagingListsTheFirstPageOfFarmers() {
-        standIn.server.answer(FARMERS, page(true, 20));
-        Screens.idleUntil(() -> main.findViewById(R.id.tv_farmer_record) != null);
-        main.findViewById(R.id.tv_farmer_record).performClick();
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows(FarmerRecordFragment.class));
+        BaseQuickAdapter<?, ?> adapter = farmersOnPageTwo();
 
         standIn.server.answer(FARMERS, page(true, 1));
         pick(R.id.ll_condition, 0);
@@ -317,10 +328,7 @@ public class RecordTest {
 
     @Test
     public void customersShownAgainAfterPagingAndTheFarmersReloadTheFirstPage() {
-        RecyclerView rows = rows(CustomerRecordFragment.class);
-        standIn.server.answer(CUSTOMERS, page(false, 20));
-        pick(R.id.ll_condition, 0);
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+        BaseQuickAdapter<?, ?> adapter = customersOnPageTwo();
 
         standIn.server.answer(CUSTOMERS, page(false, 1));
         standIn.server.answer(FARMERS, page(true, 1));
@@ -333,10 +341,7 @@ public class RecordTest {
 
     @Test
     public void farmersShownAgainAfterPagingAndTheCustomersReloadTheFirstPage() {
-        standIn.server.answer(FARMERS, page(true, 20));
-        Screens.idleUntil(() -> main.findViewById(R.id.tv_farmer_record) != null);
-        main.findViewById(R.id.tv_farmer_record).performClick();
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows(FarmerRecordFragment.class));
+        BaseQuickAdapter<?, ?> adapter = farmersOnPageTwo();
 
         standIn.server.answer(FARMERS, page(true, 1));
         Screens.enableClicks();
@@ -349,23 +354,17 @@ public class RecordTest {
 
     @Test
     public void aDeleteAfterPagingReloadsTheFirstPageOfCustomers() {
-        RecyclerView rows = rows(CustomerRecordFragment.class);
-        standIn.server.answer(CUSTOMERS, page(false, 20));
-        pick(R.id.ll_condition, 0);
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+        BaseQuickAdapter<?, ?> adapter = customersOnPageTwo();
 
         standIn.server.answer(CUSTOMERS, page(false, 1));
-        Screens.row(rows, 1).findViewById(R.id.tv_delete).performClick();
+        Screens.row(rows(CustomerRecordFragment.class), 1).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         reloadedFromPageOne(adapter, CUSTOMERS);
     }
 
     @Test
     public void theRecordTabShownAgainAfterPagingReloadsTheFirstPageOfCustomers() {
-        RecyclerView rows = rows(CustomerRecordFragment.class);
-        standIn.server.answer(CUSTOMERS, page(false, 20));
-        pick(R.id.ll_condition, 0);
-        BaseQuickAdapter<?, ?> adapter = scrolledToPageTwo(rows);
+        BaseQuickAdapter<?, ?> adapter = customersOnPageTwo();
 
         standIn.server.answer(CUSTOMERS, page(false, 1));
         main.findViewById(R.id.tv_tab_deal).performClick();
